@@ -6,8 +6,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.util.Arrays;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +64,66 @@ public abstract class AppTest {
 		ListView listView = view(list);
 		listView.performItemClick(listView.getAdapter().getView(position, null, listView), position, position);
 		idle();
+	}
+
+	protected static final String[] SIEVES = {"tres", "dos", "unaymedia", "una", "trescuartos", "media",
+			"tresoctavos", "uncuarto", "cuatro", "ocho", "diez", "dieciseis", "veinte", "treinta", "cuarenta",
+			"cincuenta", "sesenta", "cien", "doscientos"};
+	protected static final String[] SUFFIXES = {"3", "2", "15", "1", "34", "12", "38", "14", "4", "8", "10",
+			"16", "20", "30", "40", "50", "60", "100", "200"};
+
+	/** Home, saved-tests list, new test; the intro dialog is answered "don't show again". */
+	protected void openSelection() {
+		click("continuetest");
+		click("createnewfile");
+		if (dialog() != null && dialog().isShowing()) {
+			answer(NO);
+		}
+	}
+
+	protected void tick(String... sieves) {
+		for (String sieve : sieves) {
+			((CheckBox) view(sieve)).setChecked(true);
+		}
+	}
+
+	/** A new test of the given sample weight: ticks each sieve, enters its weight and computes. */
+	protected void weigh(Object total, Object... sieveAndWeight) {
+		openSelection();
+		for (int i = 0; i < sieveAndWeight.length; i += 2) {
+			tick((String) sieveAndWeight[i]);
+		}
+		click("siguiente");
+		type("pesototal", total);
+		for (int i = 0; i < sieveAndWeight.length; i += 2) {
+			type("intro" + SUFFIXES[Arrays.asList(SIEVES).indexOf(sieveAndWeight[i])], sieveAndWeight[i + 1]);
+		}
+		click("calcular");
+	}
+
+	protected void save(String name) {
+		type("savegranudata", name);
+		click("guardar");
+	}
+
+	protected void openSaved(int position) {
+		click("continuetest");
+		tapItem("listview1", position);
+		answer(YES);
+	}
+
+	/** Home, limit sets, new set: ticks each sieve with its minimum and maximum, names and saves it. */
+	protected void saveLimitSet(String name, Object... sieveMinMax) {
+		click("graficas");
+		click("createnewfile");
+		for (int i = 0; i < sieveMinMax.length; i += 3) {
+			String suffix = SUFFIXES[Arrays.asList(SIEVES).indexOf(sieveMinMax[i])];
+			tick((String) sieveMinMax[i]);
+			type("p" + suffix + "2", sieveMinMax[i + 1]);
+			type("p" + suffix + "3", sieveMinMax[i + 2]);
+		}
+		type("graphnametosave", name);
+		click("saveparams");
 	}
 
 	protected static AlertDialog dialog() {

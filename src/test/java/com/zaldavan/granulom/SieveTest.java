@@ -16,46 +16,13 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SieveTest extends AppTest {
 
-	/** Home, saved-tests list, new test; the intro dialog is answered "don't show again". */
-	private void openSelection() {
-		click("continuetest");
-		click("createnewfile");
-		if (dialog() != null && dialog().isShowing()) {
-			answer(NO);
-		}
-	}
-
-	private void tick(String... sieves) {
-		for (String sieve : sieves) {
-			((CheckBox) view(sieve)).setChecked(true);
-		}
-	}
-
 	/** Weighs 1000 g: 100 g on No. 4, 300 g on No. 40, 200 g on No. 200, 400 g in the pan. */
 	private void computeTest() {
-		openSelection();
-		tick("cuatro", "cuarenta", "doscientos");
-		click("siguiente");
-		type("pesototal", 1000);
-		type("intro4", 100);
-		type("intro40", 300);
-		type("intro200", 200);
-		click("calcular");
-	}
-
-	private void save(String name) {
-		type("savegranudata", name);
-		click("guardar");
+		weigh(1000, "cuatro", 100, "cuarenta", 300, "doscientos", 200);
 	}
 
 	private SharedPreferences base() {
 		return activity.getSharedPreferences("base", 0);
-	}
-
-	private void openSaved(int position) {
-		click("continuetest");
-		tapItem("listview1", position);
-		answer(YES);
 	}
 
 	@Test
