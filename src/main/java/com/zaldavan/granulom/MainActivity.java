@@ -5452,7 +5452,7 @@ public class MainActivity extends Activity {
 		linear5.setVisibility(View.GONE);
 		siguiente.setVisibility(View.GONE);
 		newparams.setVisibility(View.VISIBLE);
-		// Only idiomas == 2 gives English. Any other value, including 0, gives the Spanish prompt.
+		// idiomas 1 gives the Spanish prompt, 2 the English one, and any other value the Portuguese.
 		if (idiomas==1) {
 			textview2.setText("Seleccione las mallas que necesita e ingrese los parametros (min-max)");
 		}
@@ -5461,7 +5461,7 @@ public class MainActivity extends Activity {
 				textview2.setText("Select the sieves you need and enter the parameters (min-max)");
 			}
 			else {
-				textview2.setText("Seleccione las mallas que necesita e ingrese los parametros (min-max)");
+				textview2.setText("Selecione as peneiras que voc\u00ea precisa e insira os par\u00e2metros (min-max)");
 			}
 		}
 		// Every sieve box is enabled before the saved state is applied, so a box left disabled by
@@ -5861,7 +5861,7 @@ public class MainActivity extends Activity {
 		mix60.setVisibility(View.GONE);mix601.setVisibility(View.GONE);mix602.setVisibility(View.GONE);mix603.setVisibility(View.GONE);
 		mix100.setVisibility(View.GONE);mix1001.setVisibility(View.GONE);mix1002.setVisibility(View.GONE);mix1003.setVisibility(View.GONE);
 		mix200.setVisibility(View.GONE);mix2001.setVisibility(View.GONE);mix2002.setVisibility(View.GONE);mix2003.setVisibility(View.GONE);
-		// Unlike the sieve editor, here any idiomas value other than 1 or 2 gives Portuguese text.
+		// As in the sieve editor, any idiomas value other than 1 or 2 gives Portuguese text.
 		if (idiomas==1) {
 			mixtxtindicator.setText("Ingrese los valores retenidos");
 			mixporcemix.setText("Ingrese los porcentajes en que participan");
@@ -6771,70 +6771,70 @@ public class MainActivity extends Activity {
 	
 	/**
 	 * Follows the same flag rule as _loadformix, with a "p2" suffix on both the flag and value
-	 * keys, and writes into the active fields. Rows without a "1" flag keep whatever
-	 * _gettotalretained or an earlier load left there.
+	 * keys, and writes into the pasa fields, so part 2's passing values take the place of part
+	 * 1's as in the report. Rows without a "1" flag keep what _loadformix left there.
 	 */
 	private void _loadformix2 () {
 		if (loadd.getString(loadstringkey.concat("ch3p2"), "").equals("1")) {
-			active3 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass3p2"), ""));
+			pasa3 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass3p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch2p2"), "").equals("1")) {
-			active2 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass2p2"), ""));
+			pasa2 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass2p2"), ""));
 		}
-		// Uses "112" again for the row held in active15.
+		// Uses "112" again for the row held in pasa15.
 		if (loadd.getString(loadstringkey.concat("ch112p2"), "").equals("1")) {
-			active15 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass112p2"), ""));
+			pasa15 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass112p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch1p2"), "").equals("1")) {
-			active1 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass1p2"), ""));
+			pasa1 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass1p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch34p2"), "").equals("1")) {
-			active34 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass34p2"), ""));
+			pasa34 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass34p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch12p2"), "").equals("1")) {
-			active12 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass12p2"), ""));
+			pasa12 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass12p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch38p2"), "").equals("1")) {
-			active38 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass38p2"), ""));
+			pasa38 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass38p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch14p2"), "").equals("1")) {
-			active14 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass14p2"), ""));
+			pasa14 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass14p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch4p2"), "").equals("1")) {
-			active4 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass4p2"), ""));
+			pasa4 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass4p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch8p2"), "").equals("1")) {
-			active8 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass8p2"), ""));
+			pasa8 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass8p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch10p2"), "").equals("1")) {
-			active10 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass10p2"), ""));
+			pasa10 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass10p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch16p2"), "").equals("1")) {
-			active16 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass16p2"), ""));
+			pasa16 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass16p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch20p2"), "").equals("1")) {
-			active20 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass20p2"), ""));
+			pasa20 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass20p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch30p2"), "").equals("1")) {
-			active30 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass30p2"), ""));
+			pasa30 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass30p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch40p2"), "").equals("1")) {
-			active40 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass40p2"), ""));
+			pasa40 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass40p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch50p2"), "").equals("1")) {
-			active50 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass50p2"), ""));
+			pasa50 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass50p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch60p2"), "").equals("1")) {
-			active60 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass60p2"), ""));
+			pasa60 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass60p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch100p2"), "").equals("1")) {
-			active100 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass100p2"), ""));
+			pasa100 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass100p2"), ""));
 		}
 		if (loadd.getString(loadstringkey.concat("ch200p2"), "").equals("1")) {
-			active200 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass200p2"), ""));
+			pasa200 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass200p2"), ""));
 		}
 		
-		// Runs with the active fields as they stand after the loads above, whether or not each row
+		// Runs with the pasa fields as they stand after the loads above, whether or not each row
 		// was overwritten.
 		_getretainedmix();
 	}
@@ -10122,7 +10122,7 @@ public class MainActivity extends Activity {
 		} else { 
 			Granulo.add("Personalizado");
 			spinner1.setAdapter(new ArrayAdapter(getBaseContext(),android.R.layout.simple_spinner_dropdown_item,Granulo));
-			textview2.setText("Elija las mallas a utilizar o seleccione una configuraci\u00f3n predeterminada.");
+			textview2.setText("Escolha as peneiras para usar ou selecione uma configura\u00e7\u00e3o padr\u00e3o");
 		}
 		// With no saved entries the empty-data message is shown instead of the prompt to pick one.
 		if(list1.size()==0) {textview135.setText(nodatastring);} else {textview135.setText(choosedatastring);}
