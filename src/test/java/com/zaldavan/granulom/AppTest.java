@@ -51,17 +51,25 @@ public abstract class AppTest {
 		return view(id).isShown();
 	}
 
+	/** The view, which must be on screen as a person would see it. */
+	protected <T extends View> T onScreen(String id) {
+		if (!shown(id)) {
+			throw new AssertionError(id + " is not on screen");
+		}
+		return view(id);
+	}
+
 	protected void click(String id) {
-		view(id).performClick();
+		onScreen(id).performClick();
 		idle();
 	}
 
 	protected void type(String id, Object value) {
-		((TextView) view(id)).setText(String.valueOf(value));
+		((TextView) onScreen(id)).setText(String.valueOf(value));
 	}
 
 	protected void tapItem(String list, int position) {
-		ListView listView = view(list);
+		ListView listView = onScreen(list);
 		listView.performItemClick(listView.getAdapter().getView(position, null, listView), position, position);
 		idle();
 	}
@@ -72,8 +80,17 @@ public abstract class AppTest {
 	protected static final String[] SUFFIXES = {"3", "2", "15", "1", "34", "12", "38", "14", "4", "8", "10",
 			"16", "20", "30", "40", "50", "60", "100", "200"};
 
+	/** Presses back until the home screen shows. */
+	protected void home() {
+		for (int i = 0; i < 10 && !shown("prese"); i++) {
+			activity.onBackPressed();
+			idle();
+		}
+	}
+
 	/** Home, saved-tests list, new test; the intro dialog is answered "don't show again". */
 	protected void openSelection() {
+		home();
 		click("continuetest");
 		click("createnewfile");
 		if (dialog() != null && dialog().isShowing()) {
@@ -83,7 +100,7 @@ public abstract class AppTest {
 
 	protected void tick(String... sieves) {
 		for (String sieve : sieves) {
-			((CheckBox) view(sieve)).setChecked(true);
+			((CheckBox) onScreen(sieve)).setChecked(true);
 		}
 	}
 
@@ -107,6 +124,7 @@ public abstract class AppTest {
 	}
 
 	protected void openSaved(int position) {
+		home();
 		click("continuetest");
 		tapItem("listview1", position);
 		answer(YES);
@@ -114,6 +132,7 @@ public abstract class AppTest {
 
 	/** Home, limit sets, new set: ticks each sieve with its minimum and maximum, names and saves it. */
 	protected void saveLimitSet(String name, Object... sieveMinMax) {
+		home();
 		click("graficas");
 		click("createnewfile");
 		for (int i = 0; i < sieveMinMax.length; i += 3) {

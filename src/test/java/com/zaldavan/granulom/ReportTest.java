@@ -55,7 +55,7 @@ public class ReportTest extends AppTest {
 	@Test
 	public void finenessModulusAndSpecificSurfaceNeedTheirSieves() {
 		openSelection();
-		((CheckBox) view("todo")).setChecked(true);
+		((CheckBox) onScreen("todo")).setChecked(true);
 		click("siguiente");
 		type("pesototal", 1000);
 		for (String suffix : SUFFIXES) {
@@ -97,7 +97,7 @@ public class ReportTest extends AppTest {
 		assertEquals("37.50", text("pasar40"));
 
 		weighSand();
-		((CheckBox) view("checkbox1")).setChecked(true);
+		((CheckBox) onScreen("checkbox1")).setChecked(true);
 		save("S1");
 		click("volver");
 		openSaved(0);
@@ -113,7 +113,8 @@ public class ReportTest extends AppTest {
 		click("loadparameters");
 		assertEquals("No hay datos", text("textview135"));
 		assertEquals(0, ((ListView) view("listview2")).getAdapter().getCount());
-		click("volver");
+		activity.onBackPressed();
+		assertTrue(shown("graf"));
 
 		saveLimitSet("Arena", "cuatro", 95, 100, "cuarenta", 30, 60, "doscientos", 0, 10);
 		weighSand();

@@ -56,12 +56,13 @@ public class SieveTest extends AppTest {
 	@Test
 	public void selectAllTicksEverySieveAndTheDialogStaysAwayOnceDismissed() {
 		openSelection();
-		((CheckBox) view("todo")).setChecked(true);
+		((CheckBox) onScreen("todo")).setChecked(true);
 		for (String sieve : new String[] {"tres", "uncuarto", "cuatro", "sesenta", "doscientos"}) {
 			assertTrue(sieve, ((CheckBox) view(sieve)).isChecked());
 		}
 		activity.onBackPressed();
 		ShadowAlertDialog.reset();
+		click("continuetest");
 		click("createnewfile");
 		assertNull(dialog());
 		assertTrue(shown("select"));
@@ -135,6 +136,7 @@ public class SieveTest extends AppTest {
 		assertEquals(1, ((ListView) view("listview1")).getAdapter().getCount());
 
 		computeTest();
+		activity.onBackPressed();
 		type("intro40", 250);
 		click("calcular");
 		save("M1");
@@ -147,7 +149,7 @@ public class SieveTest extends AppTest {
 	@Test
 	public void aTestSavedWithoutSecondPartReopensWithItsTable() {
 		computeTest();
-		((CheckBox) view("checkbox1")).setChecked(true);
+		((CheckBox) onScreen("checkbox1")).setChecked(true);
 		save("M1");
 		assertEquals("none", base().getString("M1part", ""));
 		click("volver");
