@@ -130,6 +130,22 @@ public abstract class AppTest {
 		answer(YES);
 	}
 
+	/**
+	 * Saves "M2": part 1 weighs 1000 g, 200 g on 3" and 300 g on No. 4 (passing 80 and 50 %); its
+	 * second part weighs 400 g of the 50 % that passed, 100 g of it on No. 40 (passing 37.5 %).
+	 */
+	protected void saveTwoPartTest() {
+		weigh(1000, "tres", 200, "cuatro", 300);
+		save("M2");
+		openSaved(0);
+		tick("cuarenta");
+		click("siguiente");
+		type("pesototal", 400);
+		type("intro40", 100);
+		click("calcular");
+		click("guardar");
+	}
+
 	/** Home, limit sets, new set: ticks each sieve with its minimum and maximum, names and saves it. */
 	protected void saveLimitSet(String name, Object... sieveMinMax) {
 		home();

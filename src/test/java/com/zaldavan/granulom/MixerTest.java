@@ -71,17 +71,7 @@ public class MixerTest extends AppTest {
 
 	@Test
 	public void aTwoPartTestFillsItsColumnWithPartTwo() {
-		weigh(1000, "tres", 200, "cuatro", 300);
-		save("M2");
-		click("volver");
-		openSaved(0);
-		tick("cuarenta");
-		click("siguiente");
-		type("pesototal", 400);
-		type("intro40", 100);
-		click("calcular");
-		click("guardar");
-		click("volver");
+		saveTwoPartTest();
 		saveLimitSet("Mezcla", "cuatro", 20, 60, "cuarenta", 5, 30);
 		click("mixes");
 		tapItem("listview2", 0);

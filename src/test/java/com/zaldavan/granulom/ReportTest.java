@@ -77,17 +77,7 @@ public class ReportTest extends AppTest {
 
 	@Test
 	public void reportOfReopenedTestsTakesPartTwoWhereItWasWeighed() {
-		weigh(1000, "tres", 200, "cuatro", 300);
-		save("M2");
-		click("volver");
-		openSaved(0);
-		tick("cuarenta");
-		click("siguiente");
-		type("pesototal", 400);
-		type("intro40", 100);
-		click("calcular");
-		click("guardar");
-		click("volver");
+		saveTwoPartTest();
 
 		openSaved(0);
 		click("graficar");

@@ -52,7 +52,7 @@ public class Start {
 		}
 		String name = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
 		if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() > 0) {
-			System.out.println(name + ": " + ((TextView) view).getText());
+			System.out.println((name.isEmpty() ? "" : name + ": ") + ((TextView) view).getText());
 		} else if (view instanceof ImageView && !name.isEmpty()) {
 			System.out.println(name + ": [image]");
 		}
