@@ -121,7 +121,6 @@ public class MainActivity extends Activity {
 	 * One flag per sieve; ClearInputsListener treats the value 1 as "selected", and check must be
 	 * above zero before entry can start.
 	 */
-
 	/**
 	 * Count of the dos, tres and unaymedia sections now open. It goes up by one when a section
 	 * opens and down by one when it closes. It stays exact only because Android calls a
@@ -141,7 +140,6 @@ public class MainActivity extends Activity {
 	 * 100, 200. Adding or removing a suffix means changing every family, the active, graphstring,
 	 * tick and graphmin/graphmax families, and the matching views below.
 	 */
-
 	/**
 	 * Weights read from the intro fields in _calculo. Each mallaN pairs with introN, porceN, acuN
 	 * and pasaN.
@@ -223,7 +221,6 @@ public class MainActivity extends Activity {
 	/**
 	 * Complement of each running total: pasaN = 100 - acuN.
 	 */
-
 	/**
 	 * Set only by _loadformix. A row whose flag is not "1" keeps its earlier value, either the
 	 * initial 0 or one from a previous load.
@@ -257,9 +254,7 @@ public class MainActivity extends Activity {
 	 * onBackPressed handles the values 1 through 8 and 11. At 1, back asks to exit instead of
 	 * moving.
 	 */
-
 	// page indicates the screen number that is shown.
-
 	/**
 	 * Set to 1 when a save returns the user to the home panel.
 	 */
@@ -268,7 +263,6 @@ public class MainActivity extends Activity {
 	 * Comparisons with == stay exact only while the values are assigned directly or built by
 	 * adding 1.
 	 */
-
 	/**
 	 * page holds whole numbers in a double and is set to exact values such as 1, 6 or 8.
 	 */
@@ -341,7 +335,6 @@ public class MainActivity extends Activity {
 	 * 1 and 2 select the two languages handled explicitly; other values fall to each method's
 	 * default branch.
 	 */
-
 	/**
 	 * Selects the axis-title texts: 1 and 2 pick their own wording, and anything else falls
 	 * through to the default.
@@ -380,12 +373,10 @@ public class MainActivity extends Activity {
 	 * Held as a double but cast to long before it goes into the chart's gridline count, so a
 	 * fraction is dropped, e.g. 7.9 gives 7.
 	 */
-
 	/**
 	 * Count of rows shown by the last _loadmixablegraph2 call; it only ever holds whole numbers,
 	 * despite the double type.
 	 */
-
 	/**
 	 * Used as the horizontal gridline count after truncation to long, so 7.9 gives 7.
 	 */
@@ -402,7 +393,6 @@ public class MainActivity extends Activity {
 	 * consider a sieve whose pasar text is non-empty, so a 0 left here beside an empty field is
 	 * skipped instead of being read as 0.
 	 */
-
 	/**
 	 * Actual percentage passing for each aperture, printed with two decimals in both the chart row
 	 * and the text list.
@@ -455,13 +445,10 @@ public class MainActivity extends Activity {
 	 * The graphstring and tick families each have one String per suffix, in the same
 	 * nineteen-entry order.
 	 */
-
 	/**
 	 * Each graphstring holds one chart row for its opening size, or "" when that size is not
 	 * selected, so it adds nothing to the data table.
 	 */
-
-
 	/**
 	 * One chart row per aperture, each ending in "],\n", or "" when that size is hidden.
 	 */
@@ -490,7 +477,6 @@ public class MainActivity extends Activity {
 	 * Each tick holds one x-axis tick label with its trailing ", ", or "" when that size is not
 	 * selected.
 	 */
-
 	/**
 	 * Tick value for each shown aperture, each with a trailing ", ", so the empty ones drop out of
 	 * the ticks array.
@@ -523,7 +509,6 @@ public class MainActivity extends Activity {
 	 * Min and max text for each size, placed into the chart script exactly as stored, without
 	 * parsing.
 	 */
-
 	/**
 	 * Limit values copied as raw text into the chart rows.
 	 */
@@ -762,7 +747,6 @@ public class MainActivity extends Activity {
 	 * The intro EditTexts and int layouts use the same numeric suffixes as the malla family, one
 	 * per entry.
 	 */
-
 	/**
 	 * One entry per size. Its listener sets it to "" when the row is shown and to "0" when the row
 	 * is hidden.
@@ -1209,7 +1193,6 @@ public class MainActivity extends Activity {
 	 * Holds the per-row "1" flags that _loadmixablegraph2 reads under keys built from
 	 * graphparamstring.
 	 */
-
 	/**
 	 * Holds the "1" flags that choose which apertures appear.
 	 */
@@ -1333,8 +1316,6 @@ public class MainActivity extends Activity {
 	/**
 	 * Filled newest-first: index 0 holds the value of the highest key read so far.
 	 */
-
-
 	/**
 	 * Names already saved, newest first. Saving checks them to decide between adding a new name
 	 * and asking to overwrite.
@@ -1347,7 +1328,6 @@ public class MainActivity extends Activity {
 	 * A single Intent object is reused for every use of social. Action, data or extras set by one
 	 * use remain for the next unless overwritten.
 	 */
-
 	/**
 	 * Created when the activity is constructed, so it is never null. It starts with no action or
 	 * data set.
