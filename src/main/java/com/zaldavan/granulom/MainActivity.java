@@ -9676,6 +9676,8 @@ public class MainActivity extends Activity {
 								porcentaje.setText(loadd.getString(loadstringkey.concat("passminimo"), ""));
 								porcentaje.setEnabled(false);
 								filenameentrance.setVisibility(View.GONE);
+								guardar.setVisibility(View.VISIBLE);
+								borrar.setVisibility(View.VISIBLE);
 								_blocksieves();
 							}
 						}

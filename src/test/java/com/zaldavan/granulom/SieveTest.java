@@ -173,8 +173,13 @@ public class SieveTest extends AppTest {
 		click("calcular");
 		save("M2");
 		click("volver");
-
+		computeTest();
+		((CheckBox) onScreen("checkbox1")).setChecked(true);
+		save("M1");
+		click("volver");
 		openSaved(0);
+
+		openSaved(1);
 		assertTrue(shown("select"));
 		assertFalse(view("cuatro").isEnabled());
 		assertFalse(view("tres").isEnabled());
@@ -182,6 +187,7 @@ public class SieveTest extends AppTest {
 		assertEquals("50.00", text("porcentaje"));
 		tick("cuarenta");
 		click("siguiente");
+		assertTrue(shown("borrar"));
 		type("pesototal", 400);
 		type("intro40", 100);
 		click("calcular");
@@ -191,7 +197,7 @@ public class SieveTest extends AppTest {
 		assertEquals("100.00", base().getString("M2int40p2", ""));
 		click("volver");
 
-		openSaved(0);
+		openSaved(1);
 		assertTrue(text("zeigdieanderes").contains("parte 1 de 2"));
 		assertEquals("200.00", text("tres2"));
 		assertEquals("1000", text("pesototal"));
