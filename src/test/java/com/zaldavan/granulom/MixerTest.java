@@ -19,7 +19,12 @@ public class MixerTest extends AppTest {
 		weigh(1000, "cuatro", 600, "cuarenta", 200, "doscientos", 100);
 		save("B");
 		click("volver");
-		saveLimitSet("Mezcla", "cuatro", 20, 60, "cuarenta", 5, 30, "doscientos", 0, 10);
+		mixAgainst("cuatro", 20, 60, "cuarenta", 5, 30, "doscientos", 0, 10);
+	}
+
+	/** Saves the limit set "Mezcla" and opens the mixer with it. */
+	private void mixAgainst(Object... sieveMinMax) {
+		saveLimitSet("Mezcla", sieveMinMax);
 		click("mixes");
 		tapItem("listview2", 0);
 		answer(YES);
@@ -72,10 +77,7 @@ public class MixerTest extends AppTest {
 	@Test
 	public void aTwoPartTestFillsItsColumnWithPartTwo() {
 		saveTwoPartTest();
-		saveLimitSet("Mezcla", "cuatro", 20, 60, "cuarenta", 5, 30);
-		click("mixes");
-		tapItem("listview2", 0);
-		answer(YES);
+		mixAgainst("cuatro", 20, 60, "cuarenta", 5, 30);
 
 		load(3, 0);
 		assertEquals("20.00", text("mix33"));

@@ -1,10 +1,7 @@
 package com.zaldavan.granulom;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,8 +27,7 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		Thread.sleep(2500);
-		shadowOf(Looper.getMainLooper()).idle();
+		AppTest.await(2000);
 		View root = activity.getWindow().getDecorView();
 		print(root);
 		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
