@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 import android.view.View;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -1353,6 +1354,9 @@ public class MainActivity extends Activity {
 		// "com.aide.ui".
 		ADRTLogCatReader.onContext(this, "com.aide.ui");
 		super.onCreate(_savedInstanceState);
+		// Numbers are written with DecimalFormat and read back by Double.parseDouble and the chart
+		// scripts, which take only '.' as the decimal point, whatever the device language.
+		Locale.setDefault(Locale.Category.FORMAT, Locale.US);
 		// The layout must be inflated here, before initialize(). Every findViewById there searches
 		// R.layout.main, and without it the lookups return null, so the first getSettings() call
 		// on webview1 would throw.
@@ -2136,6 +2140,13 @@ public class MainActivity extends Activity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Ends the timer's thread with the activity; a new instance makes its own timer.
+		_timer.cancel();
+		super.onDestroy();
+	}
 	@Override
 	public void onBackPressed() {
 		// The page checks are separate ifs, not else-ifs. One press still moves back only one
@@ -2516,7 +2527,7 @@ public class MainActivity extends Activity {
 		{minimsievepasstring = "Passou ";
 		}
 		// Tested from malla200 toward the coarsest, so the first nonzero value found, starting at
-		// 200, picks the label.
+		// 200, picks the label. With every value zero the label is left empty.
 		if (malla200 == 0) {
 			if (malla100 == 0) {
 				if (malla60 == 0) {
@@ -2536,6 +2547,9 @@ public class MainActivity extends Activity {
 																		if (malla15 == 0) {
 																			if (malla2 == 0) {
 																				if (malla3 == 0) {
+																					pasa2001.setText("");
+																				}
+																				else {
 																					pasa2001.setText(minimsievepasstring.concat(tres1.getText().toString()));
 																				}
 																			}
@@ -3758,15 +3772,15 @@ public class MainActivity extends Activity {
 	 * non-empty.
 	 */
 	private void _loadgraph() {
-		// Only the vertical axis caption changes with the language. The horizontal caption is the
-		// same in every branch, and the column headers inside the page are fixed.
+		// The axis captions change with the language; Spanish and Portuguese share "abertura".
+		// The column headers inside the page are fixed.
 		if (idiomas==1) {
 			aberturamm = "abertura";
 			graphporcepasa = "% que pasa";
 		}
 		else {
 			if (idiomas==2) {
-				aberturamm = "abertura";
+				aberturamm = "aperture";
 				graphporcepasa = "% passes";
 			}
 			else {
@@ -3936,11 +3950,12 @@ public class MainActivity extends Activity {
 		}
 		// the title is placed inside a single-quoted JavaScript string
 		String charttitle = reporttitle.getText().toString().replace("\\", "\\\\").replace("'", "\\'");
-		// The whole page is passed as a data: URL, and the chart loader script is fetched from the
+		// The whole page is passed as a data: URL, with '%' and '#' escaped so that a title holding
+		// them does not cut it short, and the chart loader script is fetched from the
 		// network when the page loads. Rows and ticks are joined from the finest sieve (200) to
 		// the coarsest (3), giving ascending openings on the mirrorLog axis. The first two series
 		// draw the limits in black and the third draws the actual values in red with points.
-		webview1.loadUrl("data:text/html, \n"+"\u00A0 "+"<head>\n"+"\u00A0 \u00A0 "+"<script type=\"text/javascript\" src=\"https://www.gstatic.com/charts/loader.js\"></script>\n"+"\u00A0 \u00A0 "+"<script type=\"text/javascript\">\n"+"\u00A0 \u00A0 \u00A0 "+"google.charts.load(\"current\", {packages:[\"corechart\"]});\n"+"\u00A0 \u00A0 \u00A0 "+"google.charts.setOnLoadCallback(drawChart);\n"+"\u00A0 \u00A0 \u00A0 "+"function drawChart() {\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"var data = google.visualization.arrayToDataTable\n"+"\u00A0 \u00A0 \u00A0 \u00A0 \u00A0 \u00A0 "+"([['abertura (mm)', 'M\u00EDnimo', 'M\u00E1ximo', 'Actual'], \n".concat(graphstring200.concat(graphstring100.concat(graphstring60.concat(graphstring50.concat(graphstring40.concat(graphstring30.concat(graphstring20.concat(graphstring16.concat(graphstring10.concat(graphstring8.concat(graphstring4.concat(graphstring14.concat(graphstring38.concat(graphstring12.concat(graphstring34.concat(graphstring1.concat(graphstring15.concat(graphstring2.concat(graphstring3.concat("\u00A0 \u00A0 \u00A0 "+"]);\n"+"\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"var options = {\n "+"        legend: 'none',\n"+"          title: '"+charttitle+"', "+" \n"+"          vAxis: { title: '".concat(graphporcepasa.concat("', minValue: 0, maxValue: 100, gridlines: {count: 10 }, ticks: [10, 20, 30, 40, 50, 60, 70, 80, 90, 100 ]},\n"+"          hAxis: { title: '".concat(aberturamm.concat(" (mm)', minValue: 0.075, maxValue: 76.2, scaleType: 'mirrorLog', gridlines: {count: "+String.valueOf((long)(hticks))+" }, ticks: [".concat(tick200.concat(tick100.concat(tick60.concat(tick50.concat(tick40.concat(tick30.concat(tick20.concat(tick16.concat(tick10.concat(tick8.concat(tick4.concat(tick14.concat(tick38.concat(tick12.concat(tick34.concat(tick1.concat(tick15.concat(tick2.concat(tick3.concat(" ], slantedText: true,\n"+"slantedTextAngle: 90},\n"+"\u00A0 \u00A0 \u00A0 \u00A0 \u00A0 "+"curveType: 'function',\n"+"series: [ {color: 'black', visibleInLegend: false}, {color: 'black', visibleInLegend: false},"+"{color: 'red', visibleInLegend: false, pointSize: 5} ]\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"};\n"+"\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"var chart = new google.visualization.LineChart(document.getElementById('chart_div'));\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"chart.draw(data, options);\n"+"\u00A0 \u00A0 "+"}\n"+"\u00A0 \u00A0 "+"</script>\n"+"\u00A0 "+"</head>\n"+"\u00A0 "+"<body>\n"+"\u00A0 \u00A0 "+"<div id=\"chart_div\" style=\"width: 450px; height: 280px;\"></div>\n"+"\u00A0 "+"</body>\n"+"</html>")))))))))))))))))))))))))))))))))))))))))))));
+		webview1.loadUrl(("data:text/html, \n"+"\u00A0 "+"<head>\n"+"\u00A0 \u00A0 "+"<script type=\"text/javascript\" src=\"https://www.gstatic.com/charts/loader.js\"></script>\n"+"\u00A0 \u00A0 "+"<script type=\"text/javascript\">\n"+"\u00A0 \u00A0 \u00A0 "+"google.charts.load(\"current\", {packages:[\"corechart\"]});\n"+"\u00A0 \u00A0 \u00A0 "+"google.charts.setOnLoadCallback(drawChart);\n"+"\u00A0 \u00A0 \u00A0 "+"function drawChart() {\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"var data = google.visualization.arrayToDataTable\n"+"\u00A0 \u00A0 \u00A0 \u00A0 \u00A0 \u00A0 "+"([['abertura (mm)', 'M\u00EDnimo', 'M\u00E1ximo', 'Actual'], \n".concat(graphstring200.concat(graphstring100.concat(graphstring60.concat(graphstring50.concat(graphstring40.concat(graphstring30.concat(graphstring20.concat(graphstring16.concat(graphstring10.concat(graphstring8.concat(graphstring4.concat(graphstring14.concat(graphstring38.concat(graphstring12.concat(graphstring34.concat(graphstring1.concat(graphstring15.concat(graphstring2.concat(graphstring3.concat("\u00A0 \u00A0 \u00A0 "+"]);\n"+"\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"var options = {\n "+"        legend: 'none',\n"+"          title: '"+charttitle+"', "+" \n"+"          vAxis: { title: '".concat(graphporcepasa.concat("', minValue: 0, maxValue: 100, gridlines: {count: 10 }, ticks: [10, 20, 30, 40, 50, 60, 70, 80, 90, 100 ]},\n"+"          hAxis: { title: '".concat(aberturamm.concat(" (mm)', minValue: 0.075, maxValue: 76.2, scaleType: 'mirrorLog', gridlines: {count: "+String.valueOf((long)(hticks))+" }, ticks: [".concat(tick200.concat(tick100.concat(tick60.concat(tick50.concat(tick40.concat(tick30.concat(tick20.concat(tick16.concat(tick10.concat(tick8.concat(tick4.concat(tick14.concat(tick38.concat(tick12.concat(tick34.concat(tick1.concat(tick15.concat(tick2.concat(tick3.concat(" ], slantedText: true,\n"+"slantedTextAngle: 90},\n"+"\u00A0 \u00A0 \u00A0 \u00A0 \u00A0 "+"curveType: 'function',\n"+"series: [ {color: 'black', visibleInLegend: false}, {color: 'black', visibleInLegend: false},"+"{color: 'red', visibleInLegend: false, pointSize: 5} ]\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"};\n"+"\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"var chart = new google.visualization.LineChart(document.getElementById('chart_div'));\n"+"\u00A0 \u00A0 \u00A0 \u00A0 "+"chart.draw(data, options);\n"+"\u00A0 \u00A0 "+"}\n"+"\u00A0 \u00A0 "+"</script>\n"+"\u00A0 "+"</head>\n"+"\u00A0 "+"<body>\n"+"\u00A0 \u00A0 "+"<div id=\"chart_div\" style=\"width: 450px; height: 280px;\"></div>\n"+"\u00A0 "+"</body>\n"+"</html>"))))))))))))))))))))))))))))))))))))))))))))).replace("%", "%25").replace("#", "%23"));
 	}
 	
 	/**
@@ -4365,11 +4380,14 @@ public class MainActivity extends Activity {
 																				d10maxsieve = 50.8;
 																				d10max = active2;
 																			}else {
-																					// If no field passes more than 9.99, the largest
-																					// value 76.2 is used with 100 percent. pasar3 is not
-																					// read for this.
+																					// If no finer field passes more than 9.99, the largest
+																					// sieve 76.2 is used with its value, or with 100
+																					// percent when pasar3 is empty.
 																					d10maxsieve = 76.2;
 																					d10max = 100;
+																					if (pasar3.getText().toString().length()>0) {
+																						d10max = active3;
+																					}
 																			}
 																		}
 																	}
@@ -4581,11 +4599,14 @@ public class MainActivity extends Activity {
 																				d30maxsieve = 50.8;
 																				d30max = active2;
 																			} else {
-																				// active3 is never tested in this search. When no
-																				// finer sieve reaches 30, the 76.2 sieve is assumed
-																				// with 100.
+																				// When no finer sieve reaches 30, the 76.2 sieve is
+																				// taken with its value, or with 100 when pasar3 is
+																				// empty.
 																				d30maxsieve = 76.2;
 																				d30max = 100;
+																				if (pasar3.getText().toString().length() > 0) {
+																					d30max = active3;
+																				}
 																			}
 																		}
 																	}
@@ -4789,10 +4810,13 @@ public class MainActivity extends Activity {
 																				d60maxsieve = 50.8;
 																				d60max = active2;
 																			} else {
-																				// As for 30, active3 is not tested, and the largest
-																				// sieve with 100 is the fallback.
+																				// As for 30, the largest sieve with its value, or
+																				// with 100 when pasar3 is empty, is the fallback.
 																				d60maxsieve = 76.2;
 																				d60max = 100;
+																				if (pasar3.getText().toString().length() > 0) {
+																					d60max = active3;
+																				}
 																			}
 																		}
 																	}
@@ -5041,15 +5065,15 @@ public class MainActivity extends Activity {
 	 * page into webview2 as a data: URL.
 	 */
 	private void _showparamgraph() {
-		// Only the y-axis title follows idiomas; the x-axis word is the same in every branch, and
-		// the column headers in the page are fixed.
+		// Both axis titles follow idiomas; Spanish and Portuguese share the x-axis word, and the
+		// column headers in the page are fixed.
 		if (idiomas == 1) {
 			aberturamm = "abertura";
 			graphporcepasa = "% que pasa";
 		}
 		else {
 			if (idiomas == 2) {
-				aberturamm = "abertura";
+				aberturamm = "aperture";
 				graphporcepasa = "% passes";
 			}
 			else {
@@ -5218,8 +5242,8 @@ public class MainActivity extends Activity {
 		// 76.2 so the small openings are not squeezed together. The y axis is fixed at 0 to 100.
 		// Both series are drawn black with no legend, so the min and max curves look the same. The
 		// page gets the Google Charts loader from gstatic, so the chart only draws when that
-		// script can load.
-		webview2.loadUrl("data:text/html, \n\u00a0 <head>\n\u00a0 \u00a0 <script type=\"text/javascript\" src=\"https://www.gstatic.com/charts/loader.js\"></script>\n\u00a0 \u00a0 <script type=\"text/javascript\">\n\u00a0 \u00a0 \u00a0 google.charts.load(\"current\", {packages:[\"corechart\"]});\n\u00a0 \u00a0 \u00a0 google.charts.setOnLoadCallback(drawChart);\n\u00a0 \u00a0 \u00a0 function drawChart() {\n\u00a0 \u00a0 \u00a0 \u00a0 var data = google.visualization.arrayToDataTable\n\u00a0 \u00a0 \u00a0 \u00a0 \u00a0 \u00a0 ([['abertura (mm)', 'M\u00ednimo', 'M\u00e1ximo'],\n".concat(graphstring200.concat(graphstring100.concat(graphstring60.concat(graphstring50.concat(graphstring40.concat(graphstring30.concat(graphstring20.concat(graphstring16.concat(graphstring10.concat(graphstring8.concat(graphstring4.concat(graphstring14.concat(graphstring38.concat(graphstring12.concat(graphstring34.concat(graphstring1.concat(graphstring15.concat(graphstring2.concat(graphstring3.concat("\u00a0 \u00a0 \u00a0 ]);\n\n\u00a0 \u00a0 \u00a0 \u00a0 var options = {\n         legend: 'none',\n          title: '".concat(graphnametosave.getText().toString().concat("',  \n          vAxis: { title: '".concat(graphporcepasa.concat("', minValue: 0, maxValue: 100, gridlines: {count: 10 }, ticks: [10, 20, 30, 40, 50, 60, 70, 80, 90, 100 ]},\n          hAxis: { title: '".concat(aberturamm.concat(" (mm)', minValue: 0.075, maxValue: 76.2, scaleType: 'mirrorLog', gridlines: {count: ".concat(String.valueOf((long)(hticks)).concat(" }, ticks: [".concat(tick200.concat(tick100.concat(tick60.concat(tick50.concat(tick40.concat(tick30.concat(tick20.concat(tick16.concat(tick10.concat(tick8.concat(tick4.concat(tick14.concat(tick38.concat(tick12.concat(tick34.concat(tick1.concat(tick15.concat(tick2.concat(tick3.concat(" ], slantedText: true,\nslantedTextAngle: 90},\n\u00a0 \u00a0 \u00a0 \u00a0 \u00a0 curveType: 'function',\nseries: [ {color: 'black', visibleInLegend: false}, {color: 'black', visibleInLegend: false}]\n\u00a0 \u00a0 \u00a0 \u00a0 };\n\n\u00a0 \u00a0 \u00a0 \u00a0 var chart = new google.visualization.LineChart(document.getElementById('chart_div'));\n\u00a0 \u00a0 \u00a0 \u00a0 chart.draw(data, options);\n\u00a0 \u00a0 }\n\u00a0 \u00a0 </script>\n\u00a0 </head>\n\u00a0 <body>\n\u00a0 \u00a0 <div id=\"chart_div\" style=\"width: 450px; height: 280px;\"></div>\n\u00a0 </body>\n</html>")))))))))))))))))))))))))))))))))))))))))))))))));
+		// script can load. '%' and '#' are escaped in the data: URL, as in _loadgraph.
+		webview2.loadUrl(("data:text/html, \n\u00a0 <head>\n\u00a0 \u00a0 <script type=\"text/javascript\" src=\"https://www.gstatic.com/charts/loader.js\"></script>\n\u00a0 \u00a0 <script type=\"text/javascript\">\n\u00a0 \u00a0 \u00a0 google.charts.load(\"current\", {packages:[\"corechart\"]});\n\u00a0 \u00a0 \u00a0 google.charts.setOnLoadCallback(drawChart);\n\u00a0 \u00a0 \u00a0 function drawChart() {\n\u00a0 \u00a0 \u00a0 \u00a0 var data = google.visualization.arrayToDataTable\n\u00a0 \u00a0 \u00a0 \u00a0 \u00a0 \u00a0 ([['abertura (mm)', 'M\u00ednimo', 'M\u00e1ximo'],\n".concat(graphstring200.concat(graphstring100.concat(graphstring60.concat(graphstring50.concat(graphstring40.concat(graphstring30.concat(graphstring20.concat(graphstring16.concat(graphstring10.concat(graphstring8.concat(graphstring4.concat(graphstring14.concat(graphstring38.concat(graphstring12.concat(graphstring34.concat(graphstring1.concat(graphstring15.concat(graphstring2.concat(graphstring3.concat("\u00a0 \u00a0 \u00a0 ]);\n\n\u00a0 \u00a0 \u00a0 \u00a0 var options = {\n         legend: 'none',\n          title: '".concat(graphnametosave.getText().toString().replace("\\", "\\\\").replace("'", "\\'").concat("',  \n          vAxis: { title: '".concat(graphporcepasa.concat("', minValue: 0, maxValue: 100, gridlines: {count: 10 }, ticks: [10, 20, 30, 40, 50, 60, 70, 80, 90, 100 ]},\n          hAxis: { title: '".concat(aberturamm.concat(" (mm)', minValue: 0.075, maxValue: 76.2, scaleType: 'mirrorLog', gridlines: {count: ".concat(String.valueOf((long)(hticks)).concat(" }, ticks: [".concat(tick200.concat(tick100.concat(tick60.concat(tick50.concat(tick40.concat(tick30.concat(tick20.concat(tick16.concat(tick10.concat(tick8.concat(tick4.concat(tick14.concat(tick38.concat(tick12.concat(tick34.concat(tick1.concat(tick15.concat(tick2.concat(tick3.concat(" ], slantedText: true,\nslantedTextAngle: 90},\n\u00a0 \u00a0 \u00a0 \u00a0 \u00a0 curveType: 'function',\nseries: [ {color: 'black', visibleInLegend: false}, {color: 'black', visibleInLegend: false}]\n\u00a0 \u00a0 \u00a0 \u00a0 };\n\n\u00a0 \u00a0 \u00a0 \u00a0 var chart = new google.visualization.LineChart(document.getElementById('chart_div'));\n\u00a0 \u00a0 \u00a0 \u00a0 chart.draw(data, options);\n\u00a0 \u00a0 }\n\u00a0 \u00a0 </script>\n\u00a0 </head>\n\u00a0 <body>\n\u00a0 \u00a0 <div id=\"chart_div\" style=\"width: 450px; height: 280px;\"></div>\n\u00a0 </body>\n</html>"))))))))))))))))))))))))))))))))))))))))))))))))).replace("%", "%25").replace("#", "%23"));
 	}
 	
 	
@@ -6022,181 +6046,181 @@ public class MainActivity extends Activity {
 			// The first pass covers each row's first field, the pass at mix32 covers the second
 			// fields, and the pass at mix33 covers the third fields. A new row needs a check in
 			// all three passes.
-			if (mix31.getText().toString().length() == 0) {
+			if (mix31.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix31.setText("0");
 			}
-			if (mix21.getText().toString().length() == 0) {
+			if (mix21.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix21.setText("0");
 			}
-			if (mix1151.getText().toString().length() == 0) {
+			if (mix1151.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix1151.setText("0");
 			}
-			if (mix11.getText().toString().length() == 0) {
+			if (mix11.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix11.setText("0");
 			}
-			if (mix341.getText().toString().length() == 0) {
+			if (mix341.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix341.setText("0");
 			}
-			if (mix121.getText().toString().length() == 0) {
+			if (mix121.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix121.setText("0");
 			}
-			if (mix381.getText().toString().length() == 0) {
+			if (mix381.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix381.setText("0");
 			}
-			if (mix141.getText().toString().length() == 0) {
+			if (mix141.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix141.setText("0");
 			}
-			if (mix41.getText().toString().length() == 0) {
+			if (mix41.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix41.setText("0");
 			}
-			if (mix81.getText().toString().length() == 0) {
+			if (mix81.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix81.setText("0");
 			}
-			if (mix101.getText().toString().length() == 0) {
+			if (mix101.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix101.setText("0");
 			}
-			if (mix161.getText().toString().length() == 0) {
+			if (mix161.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix161.setText("0");
 			}
-			if (mix201.getText().toString().length() == 0) {
+			if (mix201.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix201.setText("0");
 			}
-			if (mix301.getText().toString().length() == 0) {
+			if (mix301.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix301.setText("0");
 			}
-			if (mix401.getText().toString().length() == 0) {
+			if (mix401.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix401.setText("0");
 			}
-			if (mix501.getText().toString().length() == 0) {
+			if (mix501.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix501.setText("0");
 			}
-			if (mix601.getText().toString().length() == 0) {
+			if (mix601.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix601.setText("0");
 			}
-			if (mix1001.getText().toString().length() == 0) {
+			if (mix1001.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix1001.setText("0");
 			}
-			if (mix2001.getText().toString().length() == 0) {
+			if (mix2001.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix2001.setText("0");
 			}
 			// Second fields, in the same row order as the first pass; row "1" is mix1_2 here.
-			if (mix32.getText().toString().length() == 0) {
+			if (mix32.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix32.setText("0");
 			}
-			if (mix22.getText().toString().length() == 0) {
+			if (mix22.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix22.setText("0");
 			}
-			if (mix1152.getText().toString().length() == 0) {
+			if (mix1152.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix1152.setText("0");
 			}
-			if (mix1_2.getText().toString().length() == 0) {
+			if (mix1_2.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix1_2.setText("0");
 			}
-			if (mix342.getText().toString().length() == 0) {
+			if (mix342.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix342.setText("0");
 			}
-			if (mix122.getText().toString().length() == 0) {
+			if (mix122.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix122.setText("0");
 			}
-			if (mix382.getText().toString().length() == 0) {
+			if (mix382.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix382.setText("0");
 			}
-			if (mix142.getText().toString().length() == 0) {
+			if (mix142.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix142.setText("0");
 			}
-			if (mix42.getText().toString().length() == 0) {
+			if (mix42.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix42.setText("0");
 			}
-			if (mix82.getText().toString().length() == 0) {
+			if (mix82.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix82.setText("0");
 			}
-			if (mix102.getText().toString().length() == 0) {
+			if (mix102.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix102.setText("0");
 			}
-			if (mix162.getText().toString().length() == 0) {
+			if (mix162.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix162.setText("0");
 			}
-			if (mix202.getText().toString().length() == 0) {
+			if (mix202.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix202.setText("0");
 			}
-			if (mix302.getText().toString().length() == 0) {
+			if (mix302.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix302.setText("0");
 			}
-			if (mix402.getText().toString().length() == 0) {
+			if (mix402.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix402.setText("0");
 			}
-			if (mix502.getText().toString().length() == 0) {
+			if (mix502.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix502.setText("0");
 			}
-			if (mix602.getText().toString().length() == 0) {
+			if (mix602.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix602.setText("0");
 			}
-			if (mix1002.getText().toString().length() == 0) {
+			if (mix1002.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix1002.setText("0");
 			}
-			if (mix2002.getText().toString().length() == 0) {
+			if (mix2002.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix2002.setText("0");
 			}
 			// Third fields, in the same row order.
-			if (mix33.getText().toString().length() == 0) {
+			if (mix33.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix33.setText("0");
 			}
-			if (mix23.getText().toString().length() == 0) {
+			if (mix23.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix23.setText("0");
 			}
-			if (mix1153.getText().toString().length() == 0) {
+			if (mix1153.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix1153.setText("0");
 			}
-			if (mix13.getText().toString().length() == 0) {
+			if (mix13.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix13.setText("0");
 			}
-			if (mix343.getText().toString().length() == 0) {
+			if (mix343.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix343.setText("0");
 			}
-			if (mix123.getText().toString().length() == 0) {
+			if (mix123.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix123.setText("0");
 			}
-			if (mix383.getText().toString().length() == 0) {
+			if (mix383.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix383.setText("0");
 			}
-			if (mix143.getText().toString().length() == 0) {
+			if (mix143.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix143.setText("0");
 			}
-			if (mix43.getText().toString().length() == 0) {
+			if (mix43.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix43.setText("0");
 			}
-			if (mix83.getText().toString().length() == 0) {
+			if (mix83.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix83.setText("0");
 			}
-			if (mix103.getText().toString().length() == 0) {
+			if (mix103.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix103.setText("0");
 			}
-			if (mix163.getText().toString().length() == 0) {
+			if (mix163.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix163.setText("0");
 			}
-			if (mix203.getText().toString().length() == 0) {
+			if (mix203.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix203.setText("0");
 			}
-			if (mix303.getText().toString().length() == 0) {
+			if (mix303.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix303.setText("0");
 			}
-			if (mix403.getText().toString().length() == 0) {
+			if (mix403.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix403.setText("0");
 			}
-			if (mix503.getText().toString().length() == 0) {
+			if (mix503.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix503.setText("0");
 			}
-			if (mix603.getText().toString().length() == 0) {
+			if (mix603.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix603.setText("0");
 			}
-			if (mix1003.getText().toString().length() == 0) {
+			if (mix1003.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix1003.setText("0");
 			}
-			if (mix2003.getText().toString().length() == 0) {
+			if (mix2003.getText().toString().replaceAll("[.-]", "").length() == 0) {
 				mix2003.setText("0");
 			}
-			// This runs last, so every one of the 57 fields holds some text by the time the total
-			// is taken.
+			// A field with no digit, such as "." or "-", counts as empty. This runs last, so every
+			// one of the 57 fields holds a number by the time the total is taken.
 			_gettotalretained();
 		}
 	
@@ -6220,7 +6244,7 @@ public class MainActivity extends Activity {
 					aberturamm = "abertura"; 
 					graphporcepasa = "% que pasa";
 				} else if (this.idiomas == 2.0D) {
-					aberturamm = "abertura"; 
+					aberturamm = "aperture"; 
 					graphporcepasa = "% passes";
 				} else {
 					aberturamm = "abertura";  //aperture
@@ -6436,8 +6460,8 @@ public class MainActivity extends Activity {
 				// aperture, minimum, maximum, actual. The three series entries colour them in that
 				// order, with only the actual curve red and dotted. The chart library is loaded
 				// from gstatic.com when the page opens, so the graph draws only with network
-				// access.
-				this.mixgraph.loadUrl("data:text/html, \n"
+				// access. '%' and '#' (as in "#40") are escaped in the data: URL, as in _loadgraph.
+				this.mixgraph.loadUrl(("data:text/html, \n"
 							+"\u00a0 <head>\n"
 							+"\u00a0 \u00a0 <script type=\"text/javascript\" src=\"https://www.gstatic.com/charts/loader.js\"></script>\n"
 							+"\u00a0 \u00a0 <script type=\"text/javascript\">\n"
@@ -6454,7 +6478,7 @@ public class MainActivity extends Activity {
 							+"\n"
 							+"\u00a0 \u00a0 \u00a0 \u00a0 var options = {\n"
 							+"         legend: 'none',\n"
-							+"          title: '"+graphparamstring+"  ( "+porcem1.getText().toString()+" - "+porcem2.getText().toString()+" - "+porcem3.getText().toString()+" )',  \n"
+							+"          title: '"+graphparamstring.replace("\\", "\\\\").replace("'", "\\'")+"  ( "+porcem1.getText().toString()+" - "+porcem2.getText().toString()+" - "+porcem3.getText().toString()+" )',  \n"
 							+"          vAxis: { title: '"+graphporcepasa +"', minValue: 0, maxValue: 100, gridlines: {count: 10 }, ticks: [10, 20, 30, 40, 50, 60, 70, 80, 90, 100 ]},\n"
 							+"          hAxis: { title: '"+aberturamm +" (mm)', minValue: 0.075, maxValue: 76.2, scaleType: 'mirrorLog', gridlines: {count: "+String.valueOf((long) hticks)+" }, ticks: ["+ tick200+tick100+tick60+tick50+tick40+tick30+tick20+tick16+tick10+tick8+tick4+tick14+tick38+tick12+tick34+tick1+tick15+tick2+tick3+" ], slantedText: true,\n"
 							+"slantedTextAngle: 90},\n"
@@ -6473,7 +6497,7 @@ public class MainActivity extends Activity {
 							+" \u00a0 <div id=\"chart_div\" style=\"width: 450px; height: 280px;\"></div>\n"
 							+"\u00a0 </body>\n"
 							+"</html>"
-							);
+							).replace("%", "%25").replace("#", "%23"));
 						
 		}
 	
@@ -7765,28 +7789,28 @@ public class MainActivity extends Activity {
 	class ValidateDataListener implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
-			// Check data is valid.
-			if (pesototal.getText().toString().length() > 0
-					&& porcentaje.getText().toString().length() > 0
-					&& intro3.getText().toString().length() > 0
-					&& intro2.getText().toString().length() > 0
-					&& intro15.getText().toString().length() > 0
-					&& intro1.getText().toString().length() > 0
-					&& intro34.getText().toString().length() > 0
-					&& intro12.getText().toString().length() > 0
-					&& intro38.getText().toString().length() > 0
-					&& intro14.getText().toString().length() > 0
-					&& intro4.getText().toString().length() > 0
-					&& intro8.getText().toString().length() > 0
-					&& intro10.getText().toString().length() > 0
-					&& intro16.getText().toString().length() > 0
-					&& intro20.getText().toString().length() > 0
-					&& intro30.getText().toString().length() > 0
-					&& intro40.getText().toString().length() > 0
-					&& intro50.getText().toString().length() > 0
-					&& intro60.getText().toString().length() > 0
-					&& intro100.getText().toString().length() > 0
-					&& intro200.getText().toString().length() > 0) {
+			// Check data is valid: every field holds a number, not just a decimal point.
+			if (pesototal.getText().toString().replace(".", "").length() > 0
+					&& porcentaje.getText().toString().replace(".", "").length() > 0
+					&& intro3.getText().toString().replace(".", "").length() > 0
+					&& intro2.getText().toString().replace(".", "").length() > 0
+					&& intro15.getText().toString().replace(".", "").length() > 0
+					&& intro1.getText().toString().replace(".", "").length() > 0
+					&& intro34.getText().toString().replace(".", "").length() > 0
+					&& intro12.getText().toString().replace(".", "").length() > 0
+					&& intro38.getText().toString().replace(".", "").length() > 0
+					&& intro14.getText().toString().replace(".", "").length() > 0
+					&& intro4.getText().toString().replace(".", "").length() > 0
+					&& intro8.getText().toString().replace(".", "").length() > 0
+					&& intro10.getText().toString().replace(".", "").length() > 0
+					&& intro16.getText().toString().replace(".", "").length() > 0
+					&& intro20.getText().toString().replace(".", "").length() > 0
+					&& intro30.getText().toString().replace(".", "").length() > 0
+					&& intro40.getText().toString().replace(".", "").length() > 0
+					&& intro50.getText().toString().replace(".", "").length() > 0
+					&& intro60.getText().toString().replace(".", "").length() > 0
+					&& intro100.getText().toString().replace(".", "").length() > 0
+					&& intro200.getText().toString().replace(".", "").length() > 0) {
 				// Hide and show necessary text views.
 
 				prese.setVisibility(View.GONE);
@@ -7897,19 +7921,19 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View view) {
 			//Check a properly formatted mix setup.
-			if(porcem1.getText().toString().length()==0){
+			if(porcem1.getText().toString().replace(".", "").length()==0){
 				porcem1.setText("0");
 			}
-			if(porcem2.getText().toString().length()==0){
+			if(porcem2.getText().toString().replace(".", "").length()==0){
 				porcem2.setText("0");
 			}
-			if(porcem3.getText().toString().length()==0){
+			if(porcem3.getText().toString().replace(".", "").length()==0){
 				porcem3.setText("0");
 			}
-			// Doubles are compared for exact equality, so the three shares must add up to exactly
-			// 100.0; for example, 50 + 30 + 20 passes and 50 + 30 + 19.9 shows the summamix
-			// dialog. Text that is not a number makes parseDouble throw.
-			if(Double.parseDouble(porcem1.getText().toString())+(Double.parseDouble(porcem2.getText().toString())+Double.parseDouble(porcem3.getText().toString()))==100){
+			// The three shares must add up to 100, give or take the rounding of decimal shares; for
+			// example, 50 + 30 + 20 and 33.3 + 33.3 + 33.4 pass and 50 + 30 + 19.9 shows the
+			// summamix dialog. An empty share or a lone decimal point counts as 0.
+			if(Math.abs(Double.parseDouble(porcem1.getText().toString())+(Double.parseDouble(porcem2.getText().toString())+Double.parseDouble(porcem3.getText().toString()))-100)<0.000001){
 				//Proceed.
 				_erradicatezeros();
 			}else{
@@ -10093,6 +10117,7 @@ public class MainActivity extends Activity {
 		newparams.setVisibility(8);
 		// Only the custom entry is added here, so the spinner offers no presets while a saved file
 		// is being chosen.
+		Granulo.clear();
 		if(idiomas==1) {
 			Granulo.add("Personalizada");
 			spinner1.setAdapter(new ArrayAdapter(getBaseContext(),android.R.layout.simple_spinner_dropdown_item,Granulo));
@@ -10228,11 +10253,11 @@ public class MainActivity extends Activity {
 	class EmailContactListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
 		public void onClick(View v){
 			// social is one Intent shared by all contact and store listeners. Action and data are
-			// overwritten on each use, but the "subject" extra put here stays on it for later
+			// overwritten on each use, but the subject extra put here stays on it for later
 			// launches.
 			activity.social.setAction(Intent.ACTION_VIEW);
 			activity.social.setData(Uri.parse("mailto:support@mail.example"));
-			activity.social.putExtra("subject", "Granulometria");
+			activity.social.putExtra(Intent.EXTRA_SUBJECT, "Granulometria");
 			activity.startActivity(activity.social);
 		}
 	}

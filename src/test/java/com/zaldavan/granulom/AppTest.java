@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,6 +59,11 @@ public abstract class AppTest {
 			throw new AssertionError(id + " is not on screen");
 		}
 		return view(id);
+	}
+
+	/** The page that a web view shows: its data URL up to any '#', which starts a fragment, decoded. */
+	protected String page(String webView) {
+		return Uri.decode(shadowOf((WebView) view(webView)).getLastLoadedUrl().split("#")[0]);
 	}
 
 	protected void click(String id) {

@@ -42,7 +42,7 @@ public class MixerTest extends AppTest {
 		type("porcem2", share2);
 		type("porcem3", "");
 		click("showmixgraph");
-		return shadowOf((WebView) view("mixgraph")).getLastLoadedUrl();
+		return page("mixgraph");
 	}
 
 	@Test
@@ -98,6 +98,8 @@ public class MixerTest extends AppTest {
 		assertTrue(half, half.contains("[0.425, 5, 30, 35.00],"));
 		assertTrue(half, half.contains("[0.075, 0, 10, 25.00],"));
 		assertFalse(half, half.contains("[2.36,"));
+		assertTrue(half, half.contains("#4 ........ 60.00"));
+		assertTrue(half, half.contains("<div id=\"chart_div\""));
 		String mostlyA = blend(80, 20);
 		// retained 28, 28, 10 -> passing 72, 44, 34
 		assertTrue(mostlyA, mostlyA.contains("[4.75, 20, 60, 72.00],"));
@@ -114,5 +116,23 @@ public class MixerTest extends AppTest {
 		assertEquals("La suma de los porcentajes debe ser 100.", dialogMessage());
 		assertEquals(before, shadowOf((WebView) view("mixgraph")).getLastLoadedUrl());
 		assertEquals("0", text("porcem3"));
+	}
+
+	@Test
+	public void decimalSharesThatMakeOneHundredAndLonePointsAreTaken() {
+		openMixer();
+		load(1, 1);
+		load(2, 0);
+		type("mix43", ".");
+		type("porcem3", "33.4");
+		type("porcem1", "33.3");
+		type("porcem2", "33.3");
+		click("showmixgraph");
+		// A, B and an empty column: retained 20 * 0.333 + 60 * 0.333 on No. 4 -> passing 73.36
+		assertTrue(page("mixgraph"), page("mixgraph").contains("[4.75, 20, 60, 73.36],"));
+		assertEquals("0", text("mix43"));
+		String onlyB = blend(".", 100);
+		assertEquals("0", text("porcem1"));
+		assertTrue(onlyB, onlyB.contains("[4.75, 20, 60, 40.00],"));
 	}
 }

@@ -11,10 +11,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import java.util.Locale;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,10 +24,6 @@ public class ReportTest extends AppTest {
 	/** Passing: No. 4 80 %, No. 10 60 %, No. 40 40 %, No. 100 20 %, No. 200 5 %. */
 	private void weighSand() {
 		weigh(1000, "cuatro", 200, "diez", 200, "cuarenta", 200, "cien", 200, "doscientos", 150);
-	}
-
-	private String page(String webView) {
-		return shadowOf((WebView) view(webView)).getLastLoadedUrl();
 	}
 
 	@Test
@@ -50,6 +47,17 @@ public class ReportTest extends AppTest {
 		assertEquals("0.41", text("coec"));
 		assertEquals("N/A", text("modfinshow"));
 		assertEquals("N/A", text("sup_esp"));
+	}
+
+	@Test
+	public void dsTakeTheLargestSieveAsEnteredWhenNoFinerOneReachesThem() {
+		// 3" passes 80 %, No. 4 passes 5 %: every D lies between the two
+		weigh(1000, "tres", 200, "cuatro", 750);
+		click("graficar");
+		// 4.75 + 71.45 / 75 * 5
+		assertEquals("9.51", text("d10"));
+		assertEquals("28.57", text("d30"));
+		assertEquals("57.15", text("d60"));
 	}
 
 	@Test
@@ -106,17 +114,33 @@ public class ReportTest extends AppTest {
 		activity.onBackPressed();
 		assertTrue(shown("graf"));
 
-		saveLimitSet("Arena", "cuatro", 95, 100, "cuarenta", 30, 60, "doscientos", 0, 10);
-		weighSand();
-		click("graficar");
-		click("loadparameters");
-		tapItem("listview2", 0);
+		String page = chartSandAgainstTheLimitSet("Arena #2 100%");
 		assertTrue(shown("graf"));
-		String page = page("webview1");
 		assertTrue(page, page.contains("[4.75, 95, 100, 80.00],"));
 		assertTrue(page, page.contains("[0.425, 30, 60, 40.00],"));
 		assertTrue(page, page.contains("[0.075, 0, 10, 5.00],"));
 		assertTrue(page, page.indexOf("[0.075,") < page.indexOf("[4.75,"));
+		assertTrue(page, page.contains("title: 'Arena #2 100%'"));
+		assertTrue(page, page.contains("<div id=\"chart_div\""));
+	}
+
+	private String chartSandAgainstTheLimitSet(String title) {
+		saveLimitSet("Arena", "cuatro", 95, 100, "cuarenta", 30, 60, "doscientos", 0, 10);
+		weighSand();
+		type("savegranudata", title);
+		click("graficar");
+		click("loadparameters");
+		tapItem("listview2", 0);
+		return page("webview1");
+	}
+
+	@Test
+	@Config(qualifiers = "es-rES")
+	public void aDeviceInSpanishStillWritesDecimalPoints() {
+		assertEquals(new Locale("es", "ES"), Locale.getDefault());
+		String page = chartSandAgainstTheLimitSet("Arena");
+		assertEquals("0.10", text("d10"));
+		assertTrue(page, page.contains("[4.75, 95, 100, 80.00],"));
 	}
 
 	@Test

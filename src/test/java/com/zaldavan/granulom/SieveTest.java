@@ -102,6 +102,11 @@ public class SieveTest extends AppTest {
 		assertEquals("72.00", text("cuatro5"));
 		assertEquals("Pasa No. 4", text("pasa2001"));
 		assertEquals("100.00", text("totalpor"));
+
+		weigh(1000, "tres", 100, "cuatro", 0);
+		assertEquals("Pasa 3\"", text("pasa2001"));
+		weigh(1000, "tres", 0, "cuatro", 0);
+		assertEquals("", text("pasa2001"));
 	}
 
 	@Test
@@ -113,6 +118,11 @@ public class SieveTest extends AppTest {
 		type("intro4", 100);
 		click("calcular");
 		assertTrue(dialogMessage().startsWith("Por favor llene todos los espacios"));
+		assertTrue(shown("enter"));
+		answer(YES);
+		type("intro40", ".");
+		click("calcular");
+		assertTrue(dialog().isShowing());
 		assertTrue(shown("enter"));
 		click("borrar");
 		assertEquals("", text("pesototal"));
