@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebView;
 import org.junit.Test;
 
 public class MixerTest extends AppTest {
@@ -111,10 +109,10 @@ public class MixerTest extends AppTest {
 	public void sharesThatDoNotMakeOneHundredAreRefused() {
 		openMixer();
 		load(1, 1);
-		String before = shadowOf((WebView) view("mixgraph")).getLastLoadedUrl();
+		String before = page("mixgraph");
 		blend(50, 40);
 		assertEquals("La suma de los porcentajes debe ser 100.", dialogMessage());
-		assertEquals(before, shadowOf((WebView) view("mixgraph")).getLastLoadedUrl());
+		assertEquals(before, page("mixgraph"));
 		assertEquals("0", text("porcem3"));
 	}
 
@@ -128,8 +126,9 @@ public class MixerTest extends AppTest {
 		type("porcem1", "33.3");
 		type("porcem2", "33.3");
 		click("showmixgraph");
+		String thirds = page("mixgraph");
 		// A, B and an empty column: retained 20 * 0.333 + 60 * 0.333 on No. 4 -> passing 73.36
-		assertTrue(page("mixgraph"), page("mixgraph").contains("[4.75, 20, 60, 73.36],"));
+		assertTrue(thirds, thirds.contains("[4.75, 20, 60, 73.36],"));
 		assertEquals("0", text("mix43"));
 		String onlyB = blend(".", 100);
 		assertEquals("0", text("porcem1"));
