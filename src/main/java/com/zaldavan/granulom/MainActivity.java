@@ -10163,33 +10163,34 @@ public class MainActivity extends Activity {
 		if(params.size()==0) {textview135.setText(nodatastring);} else {textview135.setText(choosedatastring);}
 	}}
 	
-	class MixModeClickListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
+	class MixModeClickListener implements View.OnClickListener {
+		@Override
 		public void onClick(View v){
 			// page 2 with mix set is the mixed view. Only the loader and the parameter list stay
 			// visible, and only the graph tab is at full opacity.
-			activity.page = 2;
-			activity.mix = true;
-			activity.vscroll1.setVisibility(View.GONE);
-			activity.prese.setVisibility(View.GONE);
-			activity.datos.setVisibility(View.GONE);
-			activity.enter.setVisibility(View.GONE);
-			activity.mixer.setVisibility(View.GONE);
-			activity.select.setVisibility(View.GONE);
-			activity.loader.setVisibility(View.VISIBLE);
-			activity.listview1.setVisibility(View.GONE);
-			activity.listview2.setVisibility(View.VISIBLE);
-			activity.graphtip_image.setVisibility(View.GONE);
-			activity.home.setAlpha((float)0.1);
-			activity.elejir.setAlpha((float)0.1);
-			activity.intro.setAlpha((float)0.1);
-			activity.data.setAlpha((float)0.1);
-			activity.graphtab.setAlpha((float)1);
-			activity.createnewfile.setVisibility(View.GONE);
+			page = 2;
+			mix = true;
+			vscroll1.setVisibility(View.GONE);
+			prese.setVisibility(View.GONE);
+			datos.setVisibility(View.GONE);
+			enter.setVisibility(View.GONE);
+			mixer.setVisibility(View.GONE);
+			select.setVisibility(View.GONE);
+			loader.setVisibility(View.VISIBLE);
+			listview1.setVisibility(View.GONE);
+			listview2.setVisibility(View.VISIBLE);
+			graphtip_image.setVisibility(View.GONE);
+			home.setAlpha((float)0.1);
+			elejir.setAlpha((float)0.1);
+			intro.setAlpha((float)0.1);
+			data.setAlpha((float)0.1);
+			graphtab.setAlpha((float)1);
+			createnewfile.setVisibility(View.GONE);
 			// An empty params list shows nodatastring; otherwise choosedatastring is shown.
-			if(activity.params.size()==0) {
-				activity.textview135.setText(activity.nodatastring);
+			if(params.size()==0) {
+				textview135.setText(nodatastring);
 			}else {
-				activity.textview135.setText(activity.choosedatastring);
+				textview135.setText(choosedatastring);
 			}
 		}
 	}
@@ -10198,197 +10199,197 @@ public class MainActivity extends Activity {
 	 * showing only switches idiomas and redraws the text. A second tap on the same language stores
 	 * its code in "idiom" so start-up restores it.
 	 */
-	class SpanishDefaultLanguageListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
+	class SpanishDefaultLanguageListener implements View.OnClickListener {
+		@Override
 		public void onClick(View v){
-			if(activity.idiomas==1) {
+			if(idiomas==1) {
 				// The stored code is the string "1", "2" or "3". If it already matches, the tap
 				// only reports that nothing changed.
-				if(activity.file.getString("idiom", "").equals("1")) {
-					SketchwareUtil.showMessage(activity.getApplicationContext(), "El idioma ya está establecido por defecto.");
+				if(file.getString("idiom", "").equals("1")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "El idioma ya está establecido por defecto.");
 				}else {
 					// commit writes synchronously, so the choice is saved before the confirmation
 					// appears.
-					activity.file.edit().putString("idiom", "1").commit();
-					SketchwareUtil.showMessage(activity.getApplicationContext(), "Idioma establecido por defecto");
+					file.edit().putString("idiom", "1").commit();
+					SketchwareUtil.showMessage(getApplicationContext(), "Idioma establecido por defecto");
 				}
 			}else {
-				activity.idiomas = 1;
-				SketchwareUtil.showMessage(activity.getApplicationContext(), "Presione una vez mas establecer este idioma por defecto.");
-				activity._showntext(activity.idiomas);
+				idiomas = 1;
+				SketchwareUtil.showMessage(getApplicationContext(), "Presione una vez mas establecer este idioma por defecto.");
+				_showntext(idiomas);
 			}
 		}
 	}
-	class EnglishDefaultLanguageListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
+	class EnglishDefaultLanguageListener implements View.OnClickListener {
+		@Override
 		public void onClick(View v){
-			if(activity.idiomas==2) {
-				if(activity.file.getString("idiom", "").equals("2")) {
-					SketchwareUtil.showMessage(activity.getApplicationContext(), "Language is already set as default");
+			if(idiomas==2) {
+				if(file.getString("idiom", "").equals("2")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Language is already set as default");
 				}else {
-					activity.file.edit().putString("idiom", "2").commit();
-					SketchwareUtil.showMessage(activity.getApplicationContext(), "Language set as default");
+					file.edit().putString("idiom", "2").commit();
+					SketchwareUtil.showMessage(getApplicationContext(), "Language set as default");
 				}
 			}else {
-				SketchwareUtil.showMessage(activity.getApplicationContext(), "Press again to set this language as default");
-				activity.idiomas = 2;
-				activity._showntext(activity.idiomas);
+				SketchwareUtil.showMessage(getApplicationContext(), "Press again to set this language as default");
+				idiomas = 2;
+				_showntext(idiomas);
 			}
 		}
 	}
-	class PortugueseDefaultLanguageListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
+	class PortugueseDefaultLanguageListener implements View.OnClickListener {
+		@Override
 		public void onClick(View v){
-			if(activity.idiomas==3) {
-				if(activity.file.getString("idiom", "").equals("3")) {
-					SketchwareUtil.showMessage(activity.getApplicationContext(), "Idioma já definido como padrão");
+			if(idiomas==3) {
+				if(file.getString("idiom", "").equals("3")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Idioma já definido como padrão");
 				}else {
-					activity.file.edit().putString("idiom", "3").commit();
-					SketchwareUtil.showMessage(activity.getApplicationContext(), "Idioma definido como padrão");
+					file.edit().putString("idiom", "3").commit();
+					SketchwareUtil.showMessage(getApplicationContext(), "Idioma definido como padrão");
 				}
 			}else {
-				SketchwareUtil.showMessage(activity.getApplicationContext(), "Pressione novamente para definir esse idioma como padrão");
-				activity.idiomas = 3;
-				activity._showntext(activity.idiomas);
+				SketchwareUtil.showMessage(getApplicationContext(), "Pressione novamente para definir esse idioma como padrão");
+				idiomas = 3;
+				_showntext(idiomas);
 			}
 		}
 	}
-	class EmailContactListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
+	class EmailContactListener implements View.OnClickListener {
+		@Override
 		public void onClick(View v){
 			// social is one Intent shared by all contact and store listeners. Action and data are
 			// overwritten on each use, but the subject extra put here stays on it for later
 			// launches.
-			activity.social.setAction(Intent.ACTION_VIEW);
-			activity.social.setData(Uri.parse("mailto:support@mail.example"));
-			activity.social.putExtra(Intent.EXTRA_SUBJECT, "Granulometria");
-			activity.startActivity(activity.social);
+			social.setAction(Intent.ACTION_VIEW);
+			social.setData(Uri.parse("mailto:support@mail.example"));
+			social.putExtra(Intent.EXTRA_SUBJECT, "Granulometria");
+			startActivity(social);
 		}
 	}
-	class FacebookContactListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
+	class FacebookContactListener implements View.OnClickListener {
+		@Override
 		public void onClick(View v){
-			activity.social.setAction(Intent.ACTION_VIEW);
-			activity.social.setData(Uri.parse("https://m.facebook.com/exampledeveloper/"));
-			activity.startActivity(activity.social);
+			social.setAction(Intent.ACTION_VIEW);
+			social.setData(Uri.parse("https://m.facebook.com/exampledeveloper/"));
+			startActivity(social);
 		}
 	}
-	class TwitterContactListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
+	class TwitterContactListener implements View.OnClickListener {
+		@Override
 		public void onClick(View v){
-			activity.social.setAction(Intent.ACTION_VIEW);
-			activity.social.setData(Uri.parse("https://mobile.twitter.com/exampledeveloper"));
-			activity.startActivity(activity.social);
+			social.setAction(Intent.ACTION_VIEW);
+			social.setData(Uri.parse("https://mobile.twitter.com/exampledeveloper"));
+			startActivity(social);
 		}
 	}
-	class DeveloperClickListener implements View.OnClickListener {private final MainActivity activity=MainActivity.this;@Override
+	class DeveloperClickListener implements View.OnClickListener {
+		@Override
 		public void onClick(View v){
-			if(activity.idiomas==1) {
-				activity.devtitle = "Desarrollador";
-				activity.devmssg = "¿Ver el perfil del desarrollador en Google Play Store?";
-				activity.devrate = "Calificar app";
+			if(idiomas==1) {
+				devtitle = "Desarrollador";
+				devmssg = "¿Ver el perfil del desarrollador en Google Play Store?";
+				devrate = "Calificar app";
 			}else {
 				// Any idiomas other than 1 or 2 falls through to the Portuguese texts.
-				if(activity.idiomas==2) {
-					activity.devtitle = "Developer";
-					activity.devmssg = "View developer's page on Google Play Store?";
-					activity.devrate = "Rate app";
+				if(idiomas==2) {
+					devtitle = "Developer";
+					devmssg = "View developer's page on Google Play Store?";
+					devrate = "Rate app";
 				}else {
-					activity.devtitle = "Desenvolvedor";
-					activity.devmssg = "¿Veja o perfil do desenvolvedor em Google Play Store?";
-					activity.devrate = "Avaliar aplicativo";
+					devtitle = "Desenvolvedor";
+					devmssg = "¿Veja o perfil do desenvolvedor em Google Play Store?";
+					devrate = "Avaliar aplicativo";
 				}
 			}
 			// dev is one shared builder. Every click replaces its title, message and all three
 			// button listeners before a new dialog is created.
-			activity.dev.setTitle(activity.devtitle);
-			activity.dev.setMessage(activity.devmssg);
-			activity.dev.setPositiveButton("Ok", new DeveloperPageDialogListener());
-			activity.dev.setNegativeButton("Cancel", new CancelDialogListener());
-			activity.dev.setNeutralButton(activity.devrate, new RateAppDialogListener());
-			activity.dev.create().show();
+			dev.setTitle(devtitle);
+			dev.setMessage(devmssg);
+			dev.setPositiveButton("Ok", new DeveloperPageDialogListener());
+			dev.setNegativeButton("Cancel", new CancelDialogListener());
+			dev.setNeutralButton(devrate, new RateAppDialogListener());
+			dev.create().show();
 		}
-		class DeveloperPageDialogListener implements DialogInterface.OnClickListener {private final DeveloperClickListener clickListener=DeveloperClickListener.this;@Override
+		class DeveloperPageDialogListener implements DialogInterface.OnClickListener {
+			@Override
 			public void onClick(DialogInterface _dialog, int _which){
-				clickListener.activity.social.setAction(Intent.ACTION_VIEW);
-				clickListener.activity.social.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
-				clickListener.activity.startActivity(clickListener.activity.social);
+				social.setAction(Intent.ACTION_VIEW);
+				social.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+				startActivity(social);
 			}
 		}
 		/**
 		 * Does nothing beyond closing, since an AlertDialog button dismisses the dialog on its
 		 * own.
 		 */
-		class CancelDialogListener implements DialogInterface.OnClickListener {private final DeveloperClickListener clickListener=DeveloperClickListener.this;@Override
+		class CancelDialogListener implements DialogInterface.OnClickListener {
+			@Override
 			public void onClick(DialogInterface _dialog, int _which){
 			}
 		}
-		class RateAppDialogListener implements DialogInterface.OnClickListener {private final DeveloperClickListener clickListener=DeveloperClickListener.this;@Override
+		class RateAppDialogListener implements DialogInterface.OnClickListener {
+			@Override
 			public void onClick(DialogInterface _dialog, int _which){
-				clickListener.activity.social.setAction(Intent.ACTION_VIEW);
-				clickListener.activity.social.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zaldavan.granulom"));
-				clickListener.activity.startActivity(clickListener.activity.social);
+				social.setAction(Intent.ACTION_VIEW);
+				social.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zaldavan.granulom"));
+				startActivity(social);
 			}
 		}
 	}
-	class InitTimerTask extends TimerTask {private final MainActivity activity=MainActivity.this;@Override
+	class InitTimerTask extends TimerTask {
+		@Override
 		public void run() {
 			// A TimerTask runs on the timer's background thread, and views may only be touched on
 			// the UI thread, hence the hop.
-			activity.runOnUiThread(new InitUiRunnable());
+			runOnUiThread(new InitUiRunnable());
 		}
-		class InitUiRunnable implements Runnable {private final InitTimerTask timerTask=InitTimerTask.this;@Override
+		class InitUiRunnable implements Runnable {
+			@Override
 			public void run() {
-				timerTask.activity.soci.setVisibility(View.VISIBLE);
-				timerTask.activity.languages.setVisibility(View.VISIBLE);
-				timerTask.activity.csoft.setVisibility(View.GONE);
-				timerTask.activity.top.setVisibility(View.VISIBLE);
-				timerTask.activity.graficas.setVisibility(View.VISIBLE);
-				timerTask.activity.continuetest.setVisibility(View.VISIBLE);
-				timerTask.activity.graficas.setVisibility(View.VISIBLE);
-				timerTask.activity.mixes.setVisibility(View.VISIBLE);
-				timerTask.activity.datos.setVisibility(View.GONE);
-				timerTask.activity.enter.setVisibility(View.GONE);
-				timerTask.activity.graf.setVisibility(View.GONE);
+				soci.setVisibility(View.VISIBLE);
+				languages.setVisibility(View.VISIBLE);
+				csoft.setVisibility(View.GONE);
+				top.setVisibility(View.VISIBLE);
+				graficas.setVisibility(View.VISIBLE);
+				continuetest.setVisibility(View.VISIBLE);
+				graficas.setVisibility(View.VISIBLE);
+				mixes.setVisibility(View.VISIBLE);
+				datos.setVisibility(View.GONE);
+				enter.setVisibility(View.GONE);
+				graf.setVisibility(View.GONE);
 				// Start-up state: page 1 with the exit, number and numberparam counters cleared,
 				// and only the home tab at full opacity.
-				timerTask.activity.page = 1;
-				timerTask.activity.exit = 0;
-				timerTask.activity.numberparam = 0;
-				timerTask.activity.number = 0;
-				timerTask.activity.home.setAlpha((float)1);
-				timerTask.activity.elejir.setAlpha((float)0.1);
-				timerTask.activity.intro.setAlpha((float)0.1);
-				timerTask.activity.data.setAlpha((float)0.1);
-				timerTask.activity.graphtab.setAlpha((float)0.1);
+				page = 1;
+				exit = 0;
+				numberparam = 0;
+				number = 0;
+				home.setAlpha((float)1);
+				elejir.setAlpha((float)0.1);
+				intro.setAlpha((float)0.1);
+				data.setAlpha((float)0.1);
+				graphtab.setAlpha((float)0.1);
 				// A CheckBox fires its change listener only when its state actually changes.
 				// Setting true then false gives at least one event and leaves it unchecked
 				// whatever it was before.
-				timerTask.activity.todo.setChecked(true);
-				timerTask.activity.todo.setChecked(false);
+				todo.setChecked(true);
+				todo.setChecked(false);
 				// The adapters wrap list1 and params themselves, so the list views show what
 				// _loadlist and _loadparamlist put in those lists.
-				timerTask.activity.listview1.setAdapter(new ArrayAdapter(timerTask.activity.getBaseContext(), android.R.layout.simple_list_item_1, timerTask.activity.list1));
-				timerTask.activity.listview2.setAdapter(new ArrayAdapter(timerTask.activity.getBaseContext(), android.R.layout.simple_list_item_1, timerTask.activity.params));
-				timerTask.activity._loadlist();
-				timerTask.activity._loadparamlist();
+				listview1.setAdapter(new ArrayAdapter(getBaseContext(), android.R.layout.simple_list_item_1, list1));
+				listview2.setAdapter(new ArrayAdapter(getBaseContext(), android.R.layout.simple_list_item_1, params));
+				_loadlist();
+				_loadparamlist();
 				// With no stored language, as on first launch, Spanish (1) is used.
-				if(timerTask.activity.file.getString("idiom", "").equals("")) {
-					timerTask.activity.idiomas = 1;
-					timerTask.activity._showntext(timerTask.activity.idiomas);
+				if(file.getString("idiom", "").equals("")) {
+					idiomas = 1;
+					_showntext(idiomas);
 				}else {
 					// The listeners here only store "1", "2" or "3". These parse to 1.0, 2.0 and
 					// 3.0 and match the idiomas checks. Any other stored text makes parseDouble
 					// throw.
-					timerTask.activity.idiomas = Double.parseDouble(timerTask.activity.file.getString("idiom", ""));
-					timerTask.activity._showntext(timerTask.activity.idiomas);
+					idiomas = Double.parseDouble(file.getString("idiom", ""));
+					_showntext(idiomas);
 				}
-			}
-		}
-	}
-	class ResetExitTimerTask extends TimerTask {private final MainActivity activity=MainActivity.this;@Override
-		public void run() {
-			// The exit counter is cleared on the UI thread after the delay, so an earlier exit
-			// press lapses.
-			activity.runOnUiThread(new ExitResetRunnable());
-		}
-		class ExitResetRunnable implements Runnable {private final ResetExitTimerTask resetTask=ResetExitTimerTask.this;@Override
-			public void run() {
-				resetTask.activity.exit = 0;
 			}
 		}
 	}
