@@ -9849,14 +9849,13 @@ public class MainActivity extends Activity {
 			paramsenabled=true;
 			todo.setChecked(true);
 			todo.setChecked(false);
-			// Visibility 0 is View.VISIBLE and 8 is View.GONE. Alpha 1 marks the active tab and
-			// 0.1 dims the rest.
-			vscroll1.setVisibility(0);
-			prese.setVisibility(8);
-			datos.setVisibility(8);
-			enter.setVisibility(8);
-			select.setVisibility(0);
-			loader.setVisibility(8);
+			// Alpha 1 marks the active tab and 0.1 dims the rest.
+			vscroll1.setVisibility(View.VISIBLE);
+			prese.setVisibility(View.GONE);
+			datos.setVisibility(View.GONE);
+			enter.setVisibility(View.GONE);
+			select.setVisibility(View.VISIBLE);
+			loader.setVisibility(View.GONE);
 			home.setAlpha((float)0.1);
 			elejir.setAlpha((float)1);
 			intro.setAlpha((float)0.1);
@@ -9864,9 +9863,9 @@ public class MainActivity extends Activity {
 			graphtab.setAlpha((float)0.1);
 			// In parameter mode the next step is hidden and newparams is shown, so the sieve
 			// checkboxes here only pick the rows that get min-max limits.
-			linear5.setVisibility(8);
-			siguiente.setVisibility(8);
-			newparams.setVisibility(0);
+			linear5.setVisibility(View.GONE);
+			siguiente.setVisibility(View.GONE);
+			newparams.setVisibility(View.VISIBLE);
 			// Clears the graph name and blanks the web view so a previous graph is not shown
 			// beside the new parameters.
 			graphnametosave.setText("");
@@ -9911,20 +9910,20 @@ public class MainActivity extends Activity {
 		hticks=0;
 		todo.setChecked(true);
 		todo.setChecked(false);
-		vscroll1.setVisibility(0);
-		prese.setVisibility(8);
-		datos.setVisibility(8);
-		enter.setVisibility(8);
-		select.setVisibility(0);
-		loader.setVisibility(8);
+		vscroll1.setVisibility(View.VISIBLE);
+		prese.setVisibility(View.GONE);
+		datos.setVisibility(View.GONE);
+		enter.setVisibility(View.GONE);
+		select.setVisibility(View.VISIBLE);
+		loader.setVisibility(View.GONE);
 		home.setAlpha((float)0.1);
 		elejir.setAlpha((float)1);
 		intro.setAlpha((float)0.1);
 		data.setAlpha((float)0.1);
 		graphtab.setAlpha((float)0.1);
-		linear5.setVisibility(0);
-		siguiente.setVisibility(0);
-		newparams.setVisibility(8);
+		linear5.setVisibility(View.VISIBLE);
+		siguiente.setVisibility(View.VISIBLE);
+		newparams.setVisibility(View.GONE);
 		if(idiomas==1) {
 			Granulo.add("Personalizada");
 			Granulo.add("Base Hidr\u00e1ulica (directo)");
@@ -10061,13 +10060,13 @@ public class MainActivity extends Activity {
 		// defaults to 100 and the total weight starts empty.
 		spinner1.setSelection(0);
 		porcentaje.setText("100");
-		guardar.setVisibility(0);
-		borrar.setVisibility(0);
-		filenameentrance.setVisibility(0);
-		partstoshow.setVisibility(8);
+		guardar.setVisibility(View.VISIBLE);
+		borrar.setVisibility(View.VISIBLE);
+		filenameentrance.setVisibility(View.VISIBLE);
+		partstoshow.setVisibility(View.GONE);
 		pesototal.setText("");
 		checkbox1.setChecked(false);
-		checkbox1.setVisibility(0);
+		checkbox1.setVisibility(View.VISIBLE);
 		// Back to the first part of the data.
 		showingpart=0;}
 	}
@@ -10099,22 +10098,22 @@ public class MainActivity extends Activity {
 		mixerload=false;
 		todo.setChecked(true);
 		todo.setChecked(false);
-		createnewfile.setVisibility(0);
-		vscroll1.setVisibility(8);
-		prese.setVisibility(8);
-		datos.setVisibility(8);
-		enter.setVisibility(8);
-		select.setVisibility(8);
-		loader.setVisibility(0);
-		listview1.setVisibility(0);
-		listview2.setVisibility(8);
+		createnewfile.setVisibility(View.VISIBLE);
+		vscroll1.setVisibility(View.GONE);
+		prese.setVisibility(View.GONE);
+		datos.setVisibility(View.GONE);
+		enter.setVisibility(View.GONE);
+		select.setVisibility(View.GONE);
+		loader.setVisibility(View.VISIBLE);
+		listview1.setVisibility(View.VISIBLE);
+		listview2.setVisibility(View.GONE);
 		home.setAlpha((float)0.1);
 		elejir.setAlpha((float)1);
 		intro.setAlpha((float)0.1);
 		data.setAlpha((float)0.1);
 		graphtab.setAlpha((float)0.1);
 		pesototal.setText("");
-		newparams.setVisibility(8);
+		newparams.setVisibility(View.GONE);
 		// Only the custom entry is added here, so the spinner offers no presets while a saved file
 		// is being chosen.
 		Granulo.clear();
@@ -10144,21 +10143,21 @@ public class MainActivity extends Activity {
 		// of resetting the calculation.
 		graphdata=true;
 		loadinggraphparams=false;
-		vscroll1.setVisibility(8);
-		prese.setVisibility(8);
-		datos.setVisibility(8);
-		enter.setVisibility(8);
-		select.setVisibility(8);
-		loader.setVisibility(0);
-		listview1.setVisibility(8);
-		listview2.setVisibility(0);
-		graphtip_image.setVisibility(0);
+		vscroll1.setVisibility(View.GONE);
+		prese.setVisibility(View.GONE);
+		datos.setVisibility(View.GONE);
+		enter.setVisibility(View.GONE);
+		select.setVisibility(View.GONE);
+		loader.setVisibility(View.VISIBLE);
+		listview1.setVisibility(View.GONE);
+		listview2.setVisibility(View.VISIBLE);
+		graphtip_image.setVisibility(View.VISIBLE);
 		home.setAlpha((float)0.1);
 		elejir.setAlpha((float)0.1);
 		intro.setAlpha((float)0.1);
 		data.setAlpha((float)0.1);
 		graphtab.setAlpha((float)1);
-		createnewfile.setVisibility(0);
+		createnewfile.setVisibility(View.VISIBLE);
 		// Same empty check as the saved-data list, but against the params collection.
 		if(params.size()==0) {textview135.setText(nodatastring);} else {textview135.setText(choosedatastring);}
 	}}
