@@ -2127,12 +2127,12 @@ public class MainActivity extends Activity {
 		// Fades prese in from transparent over 2000 ms.
 		inicio.setTarget(prese);
 		inicio.setPropertyName("alpha");
-		inicio.setFloatValues((float)(0), (float)(1));
-		inicio.setDuration((int)(2000));
+		inicio.setFloatValues(0f, 1f);
+		inicio.setDuration(2000);
 		inicio.start();
 		// Scheduled for the same 2000 ms as the fade, so it runs about when the fade ends.
 		time = new InitTimerTask();
-		_timer.schedule(time, (int)(2000));
+		_timer.schedule(time, 2000);
 	}
 	
 	@Override
@@ -2174,7 +2174,7 @@ public class MainActivity extends Activity {
 				// ExitResetTask sets exit back to 0 after 3000 ms, so a later single press again
 				// only shows the message.
 				time = new ExitResetTask();
-				_timer.schedule(time, (int)(3000));
+				_timer.schedule(time, 3000);
 			}
 		}
 		if (page == 2) {
@@ -2193,11 +2193,11 @@ public class MainActivity extends Activity {
 			mixer.setVisibility(View.GONE);
 			loader.setVisibility(View.GONE);
 			graf.setVisibility(View.GONE);
-			home.setAlpha((float)(1));
-			elejir.setAlpha((float)(0.1d));
-			intro.setAlpha((float)(0.1d));
-			data.setAlpha((float)(0.1d));
-			graphtab.setAlpha((float)(0.1d));
+			home.setAlpha(1f);
+			elejir.setAlpha(0.1f);
+			intro.setAlpha(0.1f);
+			data.setAlpha(0.1f);
+			graphtab.setAlpha(0.1f);
 			partstoshow.setVisibility(View.GONE);
 		}
 		if (page == 3) {
@@ -2207,11 +2207,11 @@ public class MainActivity extends Activity {
 			enter.setVisibility(View.GONE);
 			select.setVisibility(View.VISIBLE);
 			graf.setVisibility(View.GONE);
-			home.setAlpha((float)(0.1d));
-			elejir.setAlpha((float)(1));
-			intro.setAlpha((float)(0.1d));
-			data.setAlpha((float)(0.1d));
-			graphtab.setAlpha((float)(0.1d));
+			home.setAlpha(0.1f);
+			elejir.setAlpha(1f);
+			intro.setAlpha(0.1f);
+			data.setAlpha(0.1f);
+			graphtab.setAlpha(0.1f);
 		}
 		if (page == 4) {
 			page = 3;
@@ -2220,11 +2220,11 @@ public class MainActivity extends Activity {
 			enter.setVisibility(View.VISIBLE);
 			select.setVisibility(View.GONE);
 			graf.setVisibility(View.GONE);
-			home.setAlpha((float)(0.1d));
-			elejir.setAlpha((float)(0.1d));
-			intro.setAlpha((float)(1));
-			data.setAlpha((float)(0.1d));
-			graphtab.setAlpha((float)(0.1d));
+			home.setAlpha(0.1f);
+			elejir.setAlpha(0.1f);
+			intro.setAlpha(1f);
+			data.setAlpha(0.1f);
+			graphtab.setAlpha(0.1f);
 		}
 		// Pages 5 and 7 both return to 2 with datos shown, and 7 also shows partstoshow.
 		if (page == 5) {
@@ -2234,11 +2234,11 @@ public class MainActivity extends Activity {
 			enter.setVisibility(View.GONE);
 			select.setVisibility(View.GONE);
 			graf.setVisibility(View.GONE);
-			home.setAlpha((float)(0.1d));
-			elejir.setAlpha((float)(0.1d));
-			intro.setAlpha((float)(0.1d));
-			data.setAlpha((float)(1));
-			graphtab.setAlpha((float)(0.1d));
+			home.setAlpha(0.1f);
+			elejir.setAlpha(0.1f);
+			intro.setAlpha(0.1f);
+			data.setAlpha(1f);
+			graphtab.setAlpha(0.1f);
 		}
 		// Pages 6 and 8 return to 5 and 7 and leave the icon alphas as they are.
 		if (page == 6) {
@@ -2258,11 +2258,11 @@ public class MainActivity extends Activity {
 			enter.setVisibility(View.GONE);
 			select.setVisibility(View.GONE);
 			graf.setVisibility(View.GONE);
-			home.setAlpha((float)(0.1d));
-			elejir.setAlpha((float)(0.1d));
-			intro.setAlpha((float)(0.1d));
-			data.setAlpha((float)(1));
-			graphtab.setAlpha((float)(0.1d));
+			home.setAlpha(0.1f);
+			elejir.setAlpha(0.1f);
+			intro.setAlpha(0.1f);
+			data.setAlpha(1f);
+			graphtab.setAlpha(0.1f);
 			partstoshow.setVisibility(View.VISIBLE);
 		}
 		if (page == 8) {
@@ -3396,11 +3396,11 @@ public class MainActivity extends Activity {
 		select.setVisibility(View.GONE);
 		loader.setVisibility(View.GONE);
 		// Only the data tab is at full opacity; the 0.1 alpha marks the other tabs as not current.
-		home.setAlpha((float)(0.1d));
-		elejir.setAlpha((float)(0.1d));
-		intro.setAlpha((float)(0.1d));
-		data.setAlpha((float)(1.0d));
-		graphtab.setAlpha((float)(0.1d));
+		home.setAlpha(0.1f);
+		elejir.setAlpha(0.1f);
+		intro.setAlpha(0.1f);
+		data.setAlpha(1f);
+		graphtab.setAlpha(0.1f);
 		// INVISIBLE keeps the space of the save and delete buttons, unlike GONE, so the layout
 		// does not shift while a loaded test is shown.
 		guardar.setVisibility(View.INVISIBLE);
@@ -3593,9 +3593,9 @@ public class MainActivity extends Activity {
 			// The icon of the chosen language is drawn at full opacity and the other two at 0.3.
 			// Every branch sets all three, so switching languages never leaves two icons
 			// highlighted.
-			spanish.setAlpha((float)1);
-			english.setAlpha((float)0.3);
-			portuguese.setAlpha((float)0.3);
+			spanish.setAlpha(1f);
+			english.setAlpha(0.3f);
+			portuguese.setAlpha(0.3f);
 			checkbox1.setText("Ésta granulometría no tiene una segunda parte");
 			grapherrortext.setText("La gráfica no se mostrará correctamente sí las mallas de la granulometría no coinciden con las mallas de la gráfica");
 			// These strings are only stored in fields, not shown. Dialogs and toasts built from
@@ -3669,9 +3669,9 @@ public class MainActivity extends Activity {
 			graficar.setText("Generate Report");
 			loadparameters.setText("Load graph");
 			graphtip.setText("To prevent the chart from closing, leave the \"max\" space blank");
-			spanish.setAlpha((float)0.3);
-			english.setAlpha((float)1);
-			portuguese.setAlpha((float)0.3);
+			spanish.setAlpha(0.3f);
+			english.setAlpha(1f);
+			portuguese.setAlpha(0.3f);
 			checkbox1.setText("This granulometry has no second part");
 			grapherrortext.setText("The graph will not be displayed correctly if the sieves of the granulometry do not match the sieves of the graph");
 			nodatastring="No data";
@@ -3737,9 +3737,9 @@ public class MainActivity extends Activity {
 			graficar.setText("Gerar relatório");
 			loadparameters.setText("Gráfico de carga");
 			graphtip.setText("Para evitar que o gráfico feche, deixe o espaço \"max\" em branco ");
-			spanish.setAlpha((float)0.3);
-			english.setAlpha((float)0.3);
-			portuguese.setAlpha((float)1);
+			spanish.setAlpha(0.3f);
+			english.setAlpha(0.3f);
+			portuguese.setAlpha(1f);
 			checkbox1.setText("Esta granulometria não tem segunda parte");
 			grapherrortext.setText("O gráfico não será exibido corretamente se as peneiras da granulometria não corresponderem às peneiras do gráfico");
 			nodatastring="Sem dados";
@@ -5381,11 +5381,11 @@ public class MainActivity extends Activity {
 		select.setVisibility(View.GONE);
 		loader.setVisibility(View.GONE);
 		graf.setVisibility(View.GONE);
-		home.setAlpha((float)(1));
-		elejir.setAlpha((float)(0.1d));
-		intro.setAlpha((float)(0.1d));
-		data.setAlpha((float)(0.1d));
-		graphtab.setAlpha((float)(0.1d));
+		home.setAlpha(1f);
+		elejir.setAlpha(0.1f);
+		intro.setAlpha(0.1f);
+		data.setAlpha(0.1f);
+		graphtab.setAlpha(0.1f);
 		partstoshow.setVisibility(View.GONE);
 		webview2.loadUrl("");
 		// Every min/max field and the graph name are cleared, but the size flags keep their
@@ -5448,11 +5448,11 @@ public class MainActivity extends Activity {
 		select.setVisibility(View.VISIBLE);
 		loader.setVisibility(View.GONE);
 		// The active tab is drawn at full alpha and every other tab at 0.1. Here that is "elejir".
-		home.setAlpha((float)0.1);
-		elejir.setAlpha((float)1);
-		intro.setAlpha((float)0.1);
-		data.setAlpha((float)0.1);
-		graphtab.setAlpha((float)0.1);
+		home.setAlpha(0.1f);
+		elejir.setAlpha(1f);
+		intro.setAlpha(0.1f);
+		data.setAlpha(0.1f);
+		graphtab.setAlpha(0.1f);
 		linear5.setVisibility(View.GONE);
 		siguiente.setVisibility(View.GONE);
 		newparams.setVisibility(View.VISIBLE);
@@ -5804,11 +5804,11 @@ public class MainActivity extends Activity {
 		enter.setVisibility(View.GONE);
 		select.setVisibility(View.GONE);
 		loader.setVisibility(View.GONE);
-		home.setAlpha((float)0.1);
-		elejir.setAlpha((float)0.1);
-		intro.setAlpha((float)0.1);
-		data.setAlpha((float)1);
-		graphtab.setAlpha((float)0.1);
+		home.setAlpha(0.1f);
+		elejir.setAlpha(0.1f);
+		intro.setAlpha(0.1f);
+		data.setAlpha(1f);
+		graphtab.setAlpha(0.1f);
 		// INVISIBLE rather than GONE: the save and delete buttons keep their space in the layout
 		// while hidden.
 		guardar.setVisibility(View.INVISIBLE);
@@ -7217,9 +7217,9 @@ public class MainActivity extends Activity {
 		public void onClick(View _view) {
 			// Dims the button to 0.3 as touch feedback, and the timer restores full opacity 150 ms
 			// later.
-			sendsucs.setAlpha((float)(0.3d));
+			sendsucs.setAlpha(0.3f);
 			time = new ResetSendAlphaTask();
-			_timer.schedule(time, (int)(150));
+			_timer.schedule(time, 150);
 			// The same builder is reused for the "not installed" dialog, which replaces the
 			// message and both buttons, so every show must set all three again.
 			sendinfo.setMessage(senddmssg);
@@ -7239,7 +7239,7 @@ public class MainActivity extends Activity {
 			class ResetSendAlphaRunnable implements Runnable {
 				@Override
 				public void run() {
-					sendsucs.setAlpha((float)(1));
+					sendsucs.setAlpha(1f);
 				}
 			}
 		}
@@ -7339,7 +7339,7 @@ public class MainActivity extends Activity {
 			createnewfile.setVisibility(View.GONE);
 			// An empty params list shows nodatastring; otherwise the prompt to choose data is
 			// shown.
-			if ((int)params.size() == 0) {
+			if (params.size() == 0) {
 				textview135.setText(nodatastring);
 			}
 			else {
@@ -7509,11 +7509,11 @@ public class MainActivity extends Activity {
 			top.setVisibility(View.VISIBLE);
 			vscroll1.setVisibility(View.GONE);
 			prese.setVisibility(View.VISIBLE);
-			home.setAlpha((float)(1));
-			elejir.setAlpha((float)(0.1d));
-			intro.setAlpha((float)(0.1d));
-			data.setAlpha((float)(0.1d));
-			graphtab.setAlpha((float)(0.1d));
+			home.setAlpha(1f);
+			elejir.setAlpha(0.1f);
+			intro.setAlpha(0.1f);
+			data.setAlpha(0.1f);
+			graphtab.setAlpha(0.1f);
 			partstoshow.setVisibility(View.GONE);
 			paramsenabled = false;
 			loadinggraphparams = false;
@@ -9567,7 +9567,7 @@ public class MainActivity extends Activity {
 			} else {
 				graphparamstring = graphnametosave.getText().toString();
 				// Index 0 puts the newest name first in the list.
-				params.add((int)(0), graphparamstring);
+				params.add(0, graphparamstring);
 				((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 				// The key is the current counter cast to long, so a numberparam of 3.0 stores the
 				// name under "3", not "3.0". It is committed before the increment, so keys run 0,
@@ -9645,25 +9645,23 @@ public class MainActivity extends Activity {
 		
 		
 		@Override
-		public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-			// Kept final so the nested dialog listeners can capture it.
-			final int _position = _param3;
+		public void onItemClick(AdapterView<?> _param1, View _param2, final int _position, long _param4) {
 			
 			// continuar is shared and rebuilt on every tap, so its buttons always act on the
 			// current _position.
 			continuar.setTitle(loadmssgtitle);
 			// The entry name is followed by a closing quote and question mark.
-			continuar.setMessage(loadmssgmssg.concat(list1.get((int)(_position)).concat("\"?")));
+			continuar.setMessage(loadmssgmssg.concat(list1.get(_position).concat("\"?")));
 			continuar.setPositiveButton(loadmssgok, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
-					loadstringkey = list1.get((int)(_position));
+					loadstringkey = list1.get(_position);
 					// In mix mode the stored "part" is never consulted.
 					if (mixerload) {
 						_loadformix();
 					}
 					else {
-						savegranudata.setText(list1.get((int)(_position)));
+						savegranudata.setText(list1.get(_position));
 						// the stored "part" tells which stage of the test was saved
 						if (loadd.getString(loadstringkey.concat("part"), "").equals("2")) {
 							loadedpart = 2;
@@ -9683,7 +9681,7 @@ public class MainActivity extends Activity {
 								// minimum is shown read-only so it cannot differ from the loaded
 								// test.
 								page = 2;
-								spinner1.setSelection((int)(0));
+								spinner1.setSelection(0);
 								loadedpart = 1;
 								top.setVisibility(View.VISIBLE);
 								vscroll1.setVisibility(View.VISIBLE);
@@ -9692,11 +9690,11 @@ public class MainActivity extends Activity {
 								enter.setVisibility(View.GONE);
 								select.setVisibility(View.VISIBLE);
 								loader.setVisibility(View.GONE);
-								home.setAlpha((float)0.1d);
-								elejir.setAlpha((float)1);
-								intro.setAlpha((float)0.1d);
-								data.setAlpha((float)0.1d);
-								graphtab.setAlpha((float)0.1d);
+								home.setAlpha(0.1f);
+								elejir.setAlpha(1f);
+								intro.setAlpha(0.1f);
+								data.setAlpha(0.1f);
+								graphtab.setAlpha(0.1f);
 								porcentaje.setText(loadd.getString(loadstringkey.concat("passminimo"), ""));
 								porcentaje.setEnabled(false);
 								filenameentrance.setVisibility(View.GONE);
@@ -9719,7 +9717,7 @@ public class MainActivity extends Activity {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					borrardatos.setTitle(erasemssgtitle);
-					borrardatos.setMessage(erasemssgmssg.concat(list1.get((int)(_position)).concat(erasemssgmssg2)));
+					borrardatos.setMessage(erasemssgmssg.concat(list1.get(_position).concat(erasemssgmssg2)));
 					borrardatos.setPositiveButton(erasemssgok, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface _dialog, int _which) {
@@ -9730,7 +9728,7 @@ public class MainActivity extends Activity {
 							// so it still counts the tapped entry. With 5 entries, tapping
 							// position 0 passes 4, and tapping position 4 passes 0.
 							_remove(list1.size() - _position - 1);
-							list1.remove((int)(_position));
+							list1.remove(_position);
 							((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 							SketchwareUtil.showMessage(getApplicationContext(), erasemssgtoast);
 						}
@@ -9758,8 +9756,7 @@ public class MainActivity extends Activity {
 		
 		
 		@Override
-		public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-			final int _position = _param3;
+		public void onItemClick(AdapterView<?> _param1, View _param2, final int _position, long _param4) {
 			
 			// While loading graph parameters, a tap applies them at once with no confirmation
 			// dialog.
@@ -9780,21 +9777,21 @@ public class MainActivity extends Activity {
 				select.setVisibility(View.GONE);
 				loader.setVisibility(View.GONE);
 				graf.setVisibility(View.VISIBLE);
-				home.setAlpha((float)0.1d);
-				elejir.setAlpha((float)0.1d);
-				intro.setAlpha((float)0.1d);
-				data.setAlpha((float)0.1d);
-				graphtab.setAlpha((float)1);
-				graphparamstring = params.get((int)(_position));
+				home.setAlpha(0.1f);
+				elejir.setAlpha(0.1f);
+				intro.setAlpha(0.1f);
+				data.setAlpha(0.1f);
+				graphtab.setAlpha(1f);
+				graphparamstring = params.get(_position);
 				_setgrapghparams();
 			}
 			else {
 				continuar.setTitle(loadmssgtitle);
-				continuar.setMessage(loadmssgmssg.concat(params.get((int)(_position)).concat("\"?")));
+				continuar.setMessage(loadmssgmssg.concat(params.get(_position).concat("\"?")));
 				continuar.setPositiveButton(loadmssgok, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						graphparamstring = params.get((int)(_position));
+						graphparamstring = params.get(_position);
 						_editormix();
 					}
 				});
@@ -9808,7 +9805,7 @@ public class MainActivity extends Activity {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						borrardatos.setTitle(erasemssgtitle);
-						borrardatos.setMessage(erasemssgmssg.concat(params.get((int)(_position)).concat(erasemssgmssg2)));
+						borrardatos.setMessage(erasemssgmssg.concat(params.get(_position).concat(erasemssgmssg2)));
 						borrardatos.setPositiveButton(erasemssgok, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
@@ -9817,7 +9814,7 @@ public class MainActivity extends Activity {
 								// list. With 3 entries, position 1 passes 1 and position 0 passes
 								// 2.
 								_removeparam(params.size() - _position - 1);
-								params.remove((int)(_position));
+								params.remove(_position);
 								((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 								SketchwareUtil.showMessage(getApplicationContext(), erasemssgtoast);
 							}
@@ -9856,11 +9853,11 @@ public class MainActivity extends Activity {
 			enter.setVisibility(View.GONE);
 			select.setVisibility(View.VISIBLE);
 			loader.setVisibility(View.GONE);
-			home.setAlpha((float)0.1);
-			elejir.setAlpha((float)1);
-			intro.setAlpha((float)0.1);
-			data.setAlpha((float)0.1);
-			graphtab.setAlpha((float)0.1);
+			home.setAlpha(0.1f);
+			elejir.setAlpha(1f);
+			intro.setAlpha(0.1f);
+			data.setAlpha(0.1f);
+			graphtab.setAlpha(0.1f);
 			// In parameter mode the next step is hidden and newparams is shown, so the sieve
 			// checkboxes here only pick the rows that get min-max limits.
 			linear5.setVisibility(View.GONE);
@@ -9916,11 +9913,11 @@ public class MainActivity extends Activity {
 		enter.setVisibility(View.GONE);
 		select.setVisibility(View.VISIBLE);
 		loader.setVisibility(View.GONE);
-		home.setAlpha((float)0.1);
-		elejir.setAlpha((float)1);
-		intro.setAlpha((float)0.1);
-		data.setAlpha((float)0.1);
-		graphtab.setAlpha((float)0.1);
+		home.setAlpha(0.1f);
+		elejir.setAlpha(1f);
+		intro.setAlpha(0.1f);
+		data.setAlpha(0.1f);
+		graphtab.setAlpha(0.1f);
 		linear5.setVisibility(View.VISIBLE);
 		siguiente.setVisibility(View.VISIBLE);
 		newparams.setVisibility(View.GONE);
@@ -10072,15 +10069,15 @@ public class MainActivity extends Activity {
 	}
 	
 //	listeners of the information dialog
-	class InfoOkListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {;}}
+	class InfoOkListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {}}
 	/**
 	 * commit() writes the flag synchronously, so the dialog stays hidden on the very next visit.
 	 * The three "don't show" listeners write the same key, so the choice holds across languages.
 	 */
 	class InfoDontShowListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {file.edit().putString("nomore", "yes").commit();}}
-	class InfoOkEnglishListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {;}}
+	class InfoOkEnglishListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {}}
 	class InfoDontShowEnglishListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {file.edit().putString("nomore", "yes").commit();}}
-	class InfoOkPortugueseListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {;}}
+	class InfoOkPortugueseListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {}}
 	class InfoDontShowPortugueseListener implements DialogInterface.OnClickListener{@Override public void onClick(DialogInterface di, int i) {file.edit().putString("nomore", "yes").commit();}}
 	}
 	
@@ -10107,11 +10104,11 @@ public class MainActivity extends Activity {
 		loader.setVisibility(View.VISIBLE);
 		listview1.setVisibility(View.VISIBLE);
 		listview2.setVisibility(View.GONE);
-		home.setAlpha((float)0.1);
-		elejir.setAlpha((float)1);
-		intro.setAlpha((float)0.1);
-		data.setAlpha((float)0.1);
-		graphtab.setAlpha((float)0.1);
+		home.setAlpha(0.1f);
+		elejir.setAlpha(1f);
+		intro.setAlpha(0.1f);
+		data.setAlpha(0.1f);
+		graphtab.setAlpha(0.1f);
 		pesototal.setText("");
 		newparams.setVisibility(View.GONE);
 		// Only the custom entry is added here, so the spinner offers no presets while a saved file
@@ -10152,11 +10149,11 @@ public class MainActivity extends Activity {
 		listview1.setVisibility(View.GONE);
 		listview2.setVisibility(View.VISIBLE);
 		graphtip_image.setVisibility(View.VISIBLE);
-		home.setAlpha((float)0.1);
-		elejir.setAlpha((float)0.1);
-		intro.setAlpha((float)0.1);
-		data.setAlpha((float)0.1);
-		graphtab.setAlpha((float)1);
+		home.setAlpha(0.1f);
+		elejir.setAlpha(0.1f);
+		intro.setAlpha(0.1f);
+		data.setAlpha(0.1f);
+		graphtab.setAlpha(1f);
 		createnewfile.setVisibility(View.VISIBLE);
 		// Same empty check as the saved-data list, but against the params collection.
 		if(params.size()==0) {textview135.setText(nodatastring);} else {textview135.setText(choosedatastring);}
@@ -10179,11 +10176,11 @@ public class MainActivity extends Activity {
 			listview1.setVisibility(View.GONE);
 			listview2.setVisibility(View.VISIBLE);
 			graphtip_image.setVisibility(View.GONE);
-			home.setAlpha((float)0.1);
-			elejir.setAlpha((float)0.1);
-			intro.setAlpha((float)0.1);
-			data.setAlpha((float)0.1);
-			graphtab.setAlpha((float)1);
+			home.setAlpha(0.1f);
+			elejir.setAlpha(0.1f);
+			intro.setAlpha(0.1f);
+			data.setAlpha(0.1f);
+			graphtab.setAlpha(1f);
 			createnewfile.setVisibility(View.GONE);
 			// An empty params list shows nodatastring; otherwise choosedatastring is shown.
 			if(params.size()==0) {
@@ -10362,11 +10359,11 @@ public class MainActivity extends Activity {
 				exit = 0;
 				numberparam = 0;
 				number = 0;
-				home.setAlpha((float)1);
-				elejir.setAlpha((float)0.1);
-				intro.setAlpha((float)0.1);
-				data.setAlpha((float)0.1);
-				graphtab.setAlpha((float)0.1);
+				home.setAlpha(1f);
+				elejir.setAlpha(0.1f);
+				intro.setAlpha(0.1f);
+				data.setAlpha(0.1f);
+				graphtab.setAlpha(0.1f);
 				// A CheckBox fires its change listener only when its state actually changes.
 				// Setting true then false gives at least one event and leaves it unchecked
 				// whatever it was before.
