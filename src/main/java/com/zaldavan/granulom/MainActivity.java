@@ -304,7 +304,7 @@ public class MainActivity extends Activity {
 	 */
 	private double number=0;
 	/**
-	 * This prefix is joined to every key read in _checkloaded2, so each saved record keeps its own
+	 * This prefix is joined to every key read in _checkloadedparttwo, so each saved record keeps its own
 	 * set of "ch…p2" and "int…p2" keys.
 	 */
 	/**
@@ -399,7 +399,7 @@ public class MainActivity extends Activity {
 	 * and the text list.
 	 */
 	/**
-	 * Written by _gettotalretained as passing percentages and by _loadformix2 from saved values,
+	 * Written by _gettotalretained as passing percentages and by _loadformixparttwo from saved values,
 	 * so the method that ran last decides the contents.
 	 */
 	private double active3=0;
@@ -428,7 +428,7 @@ public class MainActivity extends Activity {
 	 */
 	/**
 	 * The two sieve values, with their passing percentages, found on either side of the 10 percent
-	 * mark by _gettheds.
+	 * mark by _getd10.
 	 */
 	private double d10min=0;
 	private double d10max=0;
@@ -1204,11 +1204,11 @@ public class MainActivity extends Activity {
 	private SharedPreferences para;
 
 	/**
-	 * This must be assigned before _checkloaded2 runs, because every restored value is read
+	 * This must be assigned before _checkloadedparttwo runs, because every restored value is read
 	 * through it.
 	 */
 	/**
-	 * Holds the saved values read by _loadformix and _loadformix2. Its keys use the suffix "112"
+	 * Holds the saved values read by _loadformix and _loadformixparttwo. Its keys use the suffix "112"
 	 * for the 15 row, where para uses "15".
 	 */
 	private SharedPreferences loadd;
@@ -3451,12 +3451,12 @@ public class MainActivity extends Activity {
 		pesototal.setEnabled(false);
 		porcentaje.setText(loadd.getString(loadstringkey.concat("porcequerepresenta2"), ""));
 		porcentaje.setEnabled(false);
-		_checkloaded2();
+		_checkloadedparttwo();
 	}
 	
 	
 	// Restores the saved second-part sieves: checks each box, fills its value and locks the field
-	private void _checkloaded2() {
+	private void _checkloadedparttwo() {
 		// Only the exact string "1" counts as checked. When a key is missing, getString returns
 		// "". In that case the box is left as it was rather than unchecked, and its field stays
 		// editable, so a partial record restores only the sieves it contains.
@@ -4137,7 +4137,7 @@ public class MainActivity extends Activity {
 			_getcoesnstuff();
 		}
 		else  {
-			_loadfromsaveddata2();
+			_loadfromsaveddataparttwo();
 		}
 	}
 	
@@ -4147,7 +4147,7 @@ public class MainActivity extends Activity {
 	 * flagged only in the first set keeps that text. A row flagged "1" with no stored pass value
 	 * gets empty text and counts as unfilled later.
 	 */
-	private void _loadfromsaveddata2() {
+	private void _loadfromsaveddataparttwo() {
 		if(loadd.getString(loadstringkey.concat("ch3p2"), "").equals("1")) {rep3.setVisibility(View.VISIBLE); pasar3.setVisibility(View.VISIBLE); pasar3.setText(loadd.getString(loadstringkey.concat("pass3p2"), ""));}
 		if(loadd.getString(loadstringkey.concat("ch2p2"), "").equals("1")) {rep2.setVisibility(View.VISIBLE); pasar2.setVisibility(View.VISIBLE); pasar2.setText(loadd.getString(loadstringkey.concat("pass2p2"), ""));}
 		if(loadd.getString(loadstringkey.concat("ch112p2"), "").equals("1")) {rep15.setVisibility(View.VISIBLE); pasar15.setVisibility(View.VISIBLE); pasar15.setText(loadd.getString(loadstringkey.concat("pass112p2"), ""));}
@@ -4197,7 +4197,7 @@ public class MainActivity extends Activity {
 			sup_esp.setText(new java.text.DecimalFormat("0.00").format(((100-Double.parseDouble(pasar34.getText().toString()))*0.27+(((Double.parseDouble(pasar34.getText().toString())-Double.parseDouble(pasar4.getText().toString())))*0.41+(((Double.parseDouble(pasar4.getText().toString())-Double.parseDouble(pasar40.getText().toString())))*2.05+(((Double.parseDouble(pasar40.getText().toString())-Double.parseDouble(pasar200.getText().toString())))*15.38+Double.parseDouble(pasar200.getText().toString())*53.3)))) / 100));
 		}
 		
-		// Stores each filled field into its activeN. This must run before _gettheds, which reads
+		// Stores each filled field into its activeN. This must run before _getd10, which reads
 		// the activeN values.
 		if (pasar3.getText().toString().length()>0) {
 			active3 = Double.parseDouble(pasar3.getText().toString());
@@ -4295,7 +4295,7 @@ public class MainActivity extends Activity {
 			
 		}
 		
-		_gettheds();
+		_getd10();
 		
 	}
 	
@@ -4304,7 +4304,7 @@ public class MainActivity extends Activity {
 	 * Finds, in two scans, the fields that bracket 10 percent passing. Each test also requires
 	 * non-empty text, so a stale or default activeN value from an empty field is never picked.
 	 */
-	private void _gettheds() {
+	private void _getd10() {
 		// Scans from the smallest sieve value (0.075) upward and stops at the first field passing
 		// more than 9.99. With 200 = 8, 100 and 60 empty, and 40 = 30, the result is 0.425 with
 		// 30.
@@ -4514,7 +4514,7 @@ public class MainActivity extends Activity {
 			}
 		}
 		// Called last, so both bracket pairs are already set for this pass.
-		_gettheds2();
+		_getd30();
 	}
 
 	/**
@@ -4523,7 +4523,7 @@ public class MainActivity extends Activity {
 	 * refreshes d30, d60 and both ratios. d10 must already hold its bracket pair before this chain
 	 * reaches _showtheds.
 	 */
-	private void _gettheds2() {
+	private void _getd30() {
 		// Searches from the finest sieve up for the first non-empty one at or over 30, which is
 		// the upper bracket. 29.99 here and 30.01 in the lower search overlap, so a value of
 		// exactly 30 qualifies in both.
@@ -4730,14 +4730,14 @@ public class MainActivity extends Activity {
 		}
 		// The order matters: the 60 search runs next and then the display, which reads all three
 		// pairs.
-		_gettheds3();
+		_getd60();
 	}
 
 
 	/**
 	 * Same bracket search as for 30, with 59.99 and 60.01 as the overlapping limits.
 	 */
-	private void _gettheds3() {
+	private void _getd60() {
 		if (active200 > 59.99 && pasar200.getText().toString().length() > 0) {
 			d60maxsieve = 0.075;
 			d60max = active200;
@@ -4978,7 +4978,7 @@ public class MainActivity extends Activity {
 	 * Loads the min and max strings for every sieve under the current prefix. A missing key yields
 	 * "", which _loadgraph receives as is.
 	 */
-	private void _setgrapghparams() {
+	private void _setgraphparams() {
 		graphmin3 = para.getString(graphparamstring.concat("gmin3"), "");
 		graphmax3 = para.getString(graphparamstring.concat("gmax3"), "");
 		graphmin2 = para.getString(graphparamstring.concat("gmin2"), "");
@@ -6706,7 +6706,7 @@ public class MainActivity extends Activity {
 	 * Copies saved values into the pasa fields only where the row's "ch" flag is exactly "1". A
 	 * missing flag or any other value skips the row. A flag of "1" with no matching "pass" key
 	 * makes parseDouble("") throw NumberFormatException. That abandons the remaining rows and the
-	 * chained _loadformix2 call.
+	 * chained _loadformixparttwo call.
 	 */
 	private void _loadformix () {
 		if (loadd.getString(loadstringkey.concat("ch3"), "").equals("1")) {
@@ -6768,9 +6768,9 @@ public class MainActivity extends Activity {
 			pasa200 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass200"), ""));
 		}
 		
-		// Reached only when every flagged row parsed, so _loadformix2 never runs on a partial
+		// Reached only when every flagged row parsed, so _loadformixparttwo never runs on a partial
 		// first pass.
-		_loadformix2();
+		_loadformixparttwo();
 	}
 	
 	/**
@@ -6778,7 +6778,7 @@ public class MainActivity extends Activity {
 	 * keys, and writes into the pasa fields, so part 2's passing values take the place of part
 	 * 1's as in the report. Rows without a "1" flag keep what _loadformix left there.
 	 */
-	private void _loadformix2 () {
+	private void _loadformixparttwo () {
 		if (loadd.getString(loadstringkey.concat("ch3p2"), "").equals("1")) {
 			pasa3 = Double.parseDouble(loadd.getString(loadstringkey.concat("pass3p2"), ""));
 		}
@@ -9783,7 +9783,7 @@ public class MainActivity extends Activity {
 				data.setAlpha(0.1f);
 				graphtab.setAlpha(1f);
 				graphparamstring = params.get(_position);
-				_setgrapghparams();
+				_setgraphparams();
 			}
 			else {
 				continuar.setTitle(loadmssgtitle);
