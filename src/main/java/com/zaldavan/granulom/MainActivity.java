@@ -615,7 +615,7 @@ public class MainActivity extends Activity {
 	 * only while paramsenabled is true.
 	 */
 	private boolean unac=false;
-	private boolean ttescuac=false;
+	private boolean trescuac=false;
 	private boolean mediac=false;
 	
 	/**
@@ -1243,8 +1243,8 @@ public class MainActivity extends Activity {
 	private boolean cuatroc = false;
 	private boolean ochoc = false;
 	private boolean diezc = false;
-	private boolean diezcisec = false;
-	private boolean veibtc = false;
+	private boolean dieciseisc = false;
+	private boolean veintc = false;
 	private boolean treinc = false;
 	private boolean cuarenc = false;
 	private boolean cincuenc = false;
@@ -1689,8 +1689,7 @@ public class MainActivity extends Activity {
 		mixporcemix = (TextView) findViewById(R.id.mixporcemix);
 		linear64 = (LinearLayout) findViewById(R.id.linear64);
 		mixgraph = (WebView) findViewById(R.id.mixgraph);
-		// Same settings as webview1, applied before mixgraph gets its client at 823 or any
-		// content.
+		// Same settings as webview1, applied before mixgraph gets its client or any content.
 		mixgraph.getSettings().setJavaScriptEnabled(true);
 		mixgraph.getSettings().setSupportZoom(true);
 		showmixgraph = (Button) findViewById(R.id.showmixgraph);
@@ -1820,7 +1819,7 @@ public class MainActivity extends Activity {
 		linear52 = (LinearLayout) findViewById(R.id.linear52);
 		webview2 = (WebView) findViewById(R.id.webview2);
 		// webview2 gets the same JavaScript and zoom settings as the other two WebViews. Its
-		// client is attached at 877.
+		// client is attached in the listener block below.
 		webview2.getSettings().setJavaScriptEnabled(true);
 		webview2.getSettings().setSupportZoom(true);
 		linear53 = (LinearLayout) findViewById(R.id.linear53);
@@ -1933,8 +1932,8 @@ public class MainActivity extends Activity {
 		// therefore created when every field it may use already holds its view.
 		zeigdieanderes.setOnClickListener(new PartToggleClickListener());
 		
-		// Each of the three WebViews gets its own client class: webview1 here, mixgraph at 823,
-		// webview2 at 877. Changing one does not affect the others.
+		// Each of the three WebViews gets its own client class: webview1 here, mixgraph and
+		// webview2 further down. Changing one does not affect the others.
 		webview1.setWebViewClient(new PageLoadWebViewClient());
 		
 		sendsucs.setOnClickListener(new SendInfoClickListener());
@@ -1978,7 +1977,7 @@ public class MainActivity extends Activity {
 		// listener toggles the sieve boxes below, each of their own listeners fires in turn.
 		todo.setOnCheckedChangeListener(new SelectAllListener());
 		
-		// One listener instance per sieve checkbox, from tres down to doscientos at 875. Each box
+		// One listener instance per sieve checkbox, from tres down to doscientos. Each box
 		// drives only its own listener. The boolean fields tresoctc to doscienc start false,
 		// matching unchecked boxes.
 		tres.setOnCheckedChangeListener(new ThreeSectionListener());
@@ -5117,7 +5116,7 @@ public class MainActivity extends Activity {
 			graphstring1 = "";
 			tick1 = "";
 		}
-		if (ttescuac) {
+		if (trescuac) {
 			graphstring34 = "[19.1, ".concat(graphmin34.concat(", ".concat(graphmax34.concat(",],\n"))));
 			tick34 = "19.1, ";
 		}
@@ -5173,7 +5172,7 @@ public class MainActivity extends Activity {
 			graphstring10 = "";
 			tick10 = "";
 		}
-		if (diezcisec) {
+		if (dieciseisc) {
 			graphstring16 = "[1.19, ".concat(graphmin16.concat(", ".concat(graphmax16.concat(",],\n"))));
 			tick16 = "1.19, ";
 		}
@@ -5181,7 +5180,7 @@ public class MainActivity extends Activity {
 			graphstring16 = "";
 			tick16 = "";
 		}
-		if (veibtc) {
+		if (veintc) {
 			graphstring20 = "[0.85, ".concat(graphmin20.concat(", ".concat(graphmax20.concat(",],\n"))));
 			tick20 = "0.85, ";
 		}
@@ -5287,7 +5286,7 @@ public class MainActivity extends Activity {
 			para.edit().putString(graphparamstring.concat("gmax1"), p13.getText().toString()).commit();
 			para.edit().putString(graphparamstring.concat("1"), "1").commit();
 		}
-		if (ttescuac) {
+		if (trescuac) {
 			para.edit().putString(graphparamstring.concat("gmin34"), p342.getText().toString()).commit();
 			para.edit().putString(graphparamstring.concat("gmax34"), p343.getText().toString()).commit();
 			para.edit().putString(graphparamstring.concat("34"), "1").commit();
@@ -5322,12 +5321,12 @@ public class MainActivity extends Activity {
 			para.edit().putString(graphparamstring.concat("gmax10"), p103.getText().toString()).commit();
 			para.edit().putString(graphparamstring.concat("10"), "1").commit();
 		}
-		if (diezcisec) {
+		if (dieciseisc) {
 			para.edit().putString(graphparamstring.concat("gmin16"), p162.getText().toString()).commit();
 			para.edit().putString(graphparamstring.concat("gmax16"), p163.getText().toString()).commit();
 			para.edit().putString(graphparamstring.concat("16"), "1").commit();
 		}
-		if (veibtc) {
+		if (veintc) {
 			para.edit().putString(graphparamstring.concat("gmin20"), p202.getText().toString()).commit();
 			para.edit().putString(graphparamstring.concat("gmax20"), p203.getText().toString()).commit();
 			para.edit().putString(graphparamstring.concat("20"), "1").commit();
@@ -5546,7 +5545,7 @@ public class MainActivity extends Activity {
 			p12.setText(para.getString(graphparamstring.concat("gmin1"), ""));
 			p13.setText(para.getString(graphparamstring.concat("gmax1"), ""));
 		}
-		if (ttescuac) {
+		if (trescuac) {
 			p342.setText(para.getString(graphparamstring.concat("gmin34"), ""));
 			p343.setText(para.getString(graphparamstring.concat("gmax34"), ""));
 		}
@@ -5574,11 +5573,11 @@ public class MainActivity extends Activity {
 			p102.setText(para.getString(graphparamstring.concat("gmin10"), ""));
 			p103.setText(para.getString(graphparamstring.concat("gmax10"), ""));
 		}
-		if (diezcisec) {
+		if (dieciseisc) {
 			p162.setText(para.getString(graphparamstring.concat("gmin16"), ""));
 			p163.setText(para.getString(graphparamstring.concat("gmax16"), ""));
 		}
-		if (veibtc) {
+		if (veintc) {
 			p202.setText(para.getString(graphparamstring.concat("gmin20"), ""));
 			p203.setText(para.getString(graphparamstring.concat("gmax20"), ""));
 		}
@@ -5653,7 +5652,7 @@ public class MainActivity extends Activity {
 			graphmin1 = ""; 
 			graphmax1 = "";
 		}			
-		if (ttescuac) {
+		if (trescuac) {
 			graphmin34 = p342.getText().toString();
 			graphmax34 = p343.getText().toString();
 			hticks = hticks + 1;
@@ -5716,7 +5715,7 @@ public class MainActivity extends Activity {
 			graphmin10 = ""; 
 			graphmax10 = "";
 		}	
-		if (diezcisec) {
+		if (dieciseisc) {
 			graphmin16 = p162.getText().toString();
 			graphmax16 = p163.getText().toString();
 			hticks = hticks + 1;
@@ -5725,7 +5724,7 @@ public class MainActivity extends Activity {
 			graphmin16 = ""; 
 			graphmax16 = "";
 		}		
-		if (veibtc) {
+		if (veintc) {
 			graphmin20 = p202.getText().toString();
 			graphmax20 = p203.getText().toString();
 			hticks = hticks + 1;
@@ -8656,7 +8655,7 @@ public class MainActivity extends Activity {
 	   /**
 	    * Same two-mode logic as UnaCheckListener for trescuartos. Row mode uses int34,
 	    * trescuartos1 to trescuartos5, intro34 and checktrescuartos; parameter mode uses p341 to
-	    * p343 and ttescuac.
+	    * p343 and trescuac.
 	    */
 	   class TresCuartosCheckListener implements OnCheckedChangeListener  
 	    	{
@@ -8672,14 +8671,14 @@ public class MainActivity extends Activity {
 	       		        	p341.setVisibility(View.VISIBLE); 
 	       		        	p342.setVisibility(View.VISIBLE);
 	       		        	p343.setVisibility(View.VISIBLE);
-	    	        		 ttescuac=true ;
+	    	        		 trescuac=true ;
 	    	        	 }
 	    	        	 else
 	    	        	 {
 	    	        		 p341.setVisibility(View.GONE); 
 	        		        	p342.setVisibility(View.GONE);
 	        		        	p343.setVisibility(View.GONE);
-	     	        		 ttescuac=false ;
+	     	        		 trescuac=false ;
 	    	        	 }
 	    	        	 
 	       	         }
@@ -9069,7 +9068,7 @@ public class MainActivity extends Activity {
 		    	} 
 		    	/**
 		    	 * Same two-mode logic for dieciseis. Row mode uses int16, intro16 and
-		    	 * checkdieciseis; parameter mode uses p161 to p163 and diezcisec.
+		    	 * checkdieciseis; parameter mode uses p161 to p163 and dieciseisc.
 		    	 */
 		    	class DieciseisCheckListener implements OnCheckedChangeListener  
 		    	{
@@ -9085,14 +9084,14 @@ public class MainActivity extends Activity {
 		    	        		 p161.setVisibility(View.VISIBLE); 
 		    	        		 p162.setVisibility(View.VISIBLE); 
 		    	        		 p163.setVisibility(View.VISIBLE); 
-		     	        		 diezcisec=true ;
+		     	        		 dieciseisc=true ;
 		    	        	 }
 		    	        	 else
 		    	        	 {	
 			    	        		 p161.setVisibility(View.GONE); 
 			    	        		 p162.setVisibility(View.GONE); 
 			    	        		 p163.setVisibility(View.GONE); 
-		     	        		 diezcisec=false ;
+		     	        		 dieciseisc=false ;
 		    	        	 }
 		    	        	 
 		    	         }
@@ -9126,7 +9125,7 @@ public class MainActivity extends Activity {
 		    	
 		    	/**
 		    	 * Same two-mode logic for veinte. Row mode uses int20, intro20 and checkveinte;
-		    	 * parameter mode uses p201 to p203 and veibtc.
+		    	 * parameter mode uses p201 to p203 and veintc.
 		    	 */
 		    	class VeinteCheckListener implements OnCheckedChangeListener  
 		    	{
@@ -9142,14 +9141,14 @@ public class MainActivity extends Activity {
 		    	        		 p201.setVisibility(View.VISIBLE); 
 		    	        		 p202.setVisibility(View.VISIBLE); 
 		    	        		 p203.setVisibility(View.VISIBLE); 
-		     	        		 veibtc=true ;
+		     	        		 veintc=true ;
 		    	        	 }
 		    	        	 else
 		    	        	 {
 		    					p201.setVisibility(View.GONE); 
 			    					p202.setVisibility(View.GONE); 
 			    					p203.setVisibility(View.GONE); 
-		     	        		 veibtc=false ;
+		     	        		 veintc=false ;
 		    	        	 }
 		    	        	 
 		    	         }
