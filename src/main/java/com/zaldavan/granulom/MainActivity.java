@@ -59,69 +59,34 @@ import android.widget.ArrayAdapter;
  * in save order. Keys made of an entry name plus a suffix ("part", "pesototal", "chN", "intN" and
  * so on) hold that entry's data.
  *
- * The visible screen is chosen by switching the section LinearLayouts between VISIBLE and GONE.
- * Saved and loaded tests live in the SharedPreferences loadd, with every key prefixed by the
- * test's key string.
- *
  * Shows passing percentages for a fixed set of sieve sizes and draws them against minimum and
  * maximum limits in a WebView chart. Each sieve has a suffix shared by its pasa, active, check,
  * rep, pasar, graphstring, tick and graphmin/graphmax members.
  *
- * Screen that reloads saved sieve results and derives the summary figures. Each sieve field name
+ * The report reloads saved sieve results and derives the summary figures. Each sieve field name
  * pairs a rep row with a pasar text view holding a passing percentage, and with an activeN value
  * parsed from that text.
  *
- * Activity that takes a min and max value per opening size, draws them as a line chart in webview2
- * and saves them to the para preferences.
+ * The limit-set editor takes a min and max value per opening size, draws them as a line chart in
+ * webview2 and saves them to the para preferences.
+ *
+ * The mixer works a blend of up to three materials over nineteen rows keyed 3, 2, 15, 1, 34, 12,
+ * 38, 14, 4, 8, 10, 16, 20, 30, 40, 50, 60, 100 and 200. Every group of fields and every method
+ * below keeps that same row order.
  *
  * Each of the 19 rows pairs one TextView label with three EditText fields, and the same suffix
  * ties them together: mix3 goes with mix31, mix32 and mix33.
  *
- * Activity whose shown part draws a percent-passing chart over aperture size, along with a text
- * list of the actual values.
- *
- * Works a blend of up to three materials over nineteen rows keyed 3, 2, 15, 1, 34, 12, 38, 14, 4,
- * 8, 10, 16, 20, 30, 40, 50, 60, 100 and 200. Every group of fields and every method below keeps
- * that same row order.
- *
- * Every view field below is declared without a value, so each holds null until it is assigned.
- * Reading or calling one before that throws a NullPointerException.
- *
- * Activity that holds references to the app's views, dialog builders, three preference stores and
- * one interstitial ad.
- *
- * Screens are panels in one activity that are shown or hidden, with page recording the current
- * step: 3 entry, 4 data, 5 or 7 graph.
- *
- * Screen that ticks sieve checkboxes one by one, through a select-all box or through numbered
+ * Sieve checkboxes are ticked one by one, through a select-all box or through numbered
  * presets. Ticking dos, tres or unaymedia opens an input section for that checkbox.
  */
 public class MainActivity extends Activity {
 
 	/**
-	 * Constructing a java.util.Timer starts its background thread at once, so the thread exists as
-	 * soon as the activity object does, before any view is set up. Its thread is not a daemon and
-	 * runs until cancel() is called. After cancel() the same Timer refuses new tasks with
-	 * IllegalStateException, so it must be replaced before scheduling again.
-	 */
-	/**
-	 * One Timer serves both the start-up task and the exit-reset task, and its tasks run off the
-	 * UI thread.
-	 */
-	/**
 	 * One shared Timer runs every scheduled task on a single background thread.
 	 */
 	private Timer _timer = new Timer();
 	
-	/**
-	 * Whole-number state is kept in double fields. A double holds every integer exactly up to 2^53
-	 * (9,007,199,254,740,992), so equality tests on values such as 0, 1 or 2 behave as they would
-	 * on an int.
-	 */
-	/**
-	 * One flag per sieve; ClearInputsListener treats the value 1 as "selected", and check must be
-	 * above zero before entry can start.
-	 */
 	/**
 	 * Count of the dos, tres and unaymedia sections now open. It goes up by one when a section
 	 * opens and down by one when it closes. It stays exact only because Android calls a
@@ -130,17 +95,7 @@ public class MainActivity extends Activity {
 	 */
 
 	//Contan los visibilides segun los checkbox
-	/**
-	 * The five checkX fields are 0/1 flags, one per series. Their sum equals check only if every
-	 * toggle happened with paramsenabled false.
-	 */
 	private double check=0;
-	/**
-	 * The malla, porce, acu and pasa families each have one field for each of the same nineteen
-	 * suffixes, in the same order: 3, 2, 15, 1, 34, 12, 38, 14, 4, 8, 10, 16, 20, 30, 40, 50, 60,
-	 * 100, 200. Adding or removing a suffix means changing every family, the active, graphstring,
-	 * tick and graphmin/graphmax families, and the matching views below.
-	 */
 	/**
 	 * Weights read from the intro fields in _calculo. Each mallaN pairs with introN, porceN, acuN
 	 * and pasaN.
@@ -187,10 +142,6 @@ public class MainActivity extends Activity {
 	private double porce100=0;
 	private double porce200=0;
 	/**
-	 * These three extra fields sit outside the suffix pattern and take their own "pasa200" name.
-	 * Code that loops over the nineteen suffixes will not reach them.
-	 */
-	/**
 	 * Weight not accounted for by the nineteen fields, and its share.
 	 */
 	private double mallapasa200=0;
@@ -222,10 +173,6 @@ public class MainActivity extends Activity {
 	/**
 	 * Complement of each running total: pasaN = 100 - acuN.
 	 */
-	/**
-	 * Set only by _loadformix. A row whose flag is not "1" keeps its earlier value, either the
-	 * initial 0 or one from a previous load.
-	 */
 	private double pasa3=0;
 	private double pasa2=0;
 	private double pasa15=0;
@@ -248,34 +195,15 @@ public class MainActivity extends Activity {
 	private double pesomasa=0;
 	private double porcequerepre=0;
 	/**
-	 * All of these start at zero, like every numeric field here, so code that reads them before
-	 * the first assignment sees 0 rather than an error.
-	 */
-	/**
 	 * onBackPressed handles the values 1 through 8 and 11. At 1, back asks to exit instead of
 	 * moving.
 	 */
 	// page indicates the screen number that is shown.
-	/**
-	 * Set to 1 when a save returns the user to the home panel.
-	 */
-	/**
-	 * page, loadedpart, showingpart, idiomas and hticks hold small whole numbers in doubles.
-	 * Comparisons with == stay exact only while the values are assigned directly or built by
-	 * adding 1.
-	 */
-	/**
-	 * page holds whole numbers in a double and is set to exact values such as 1, 6 or 8.
-	 */
 	private double page=0;
 	/**
 	 * Back presses counted on page 1. It is reset to 0 three seconds after the first press.
 	 */
 	private double exit=0;
-	/**
-	 * The check fields follow the same nineteen-entry order as the numeric suffixes above, but
-	 * they use word names instead of digits. Keep the two lists aligned when either one changes.
-	 */
 	/**
 	 * 1 while the tres section is open and 0 while it is closed. It changes only while
 	 * paramsenabled is false.
@@ -304,10 +232,6 @@ public class MainActivity extends Activity {
 	 */
 	private double number=0;
 	/**
-	 * This prefix is joined to every key read in _checkloadedparttwo, so each saved record keeps its own
-	 * set of "ch…p2" and "int…p2" keys.
-	 */
-	/**
 	 * Prefix for every preference key. A row's keys are this prefix plus "ch" or "pass" plus a
 	 * field suffix, with "p2" added for the second set.
 	 */
@@ -320,26 +244,6 @@ public class MainActivity extends Activity {
 	private double pasamallaminima=0;
 	private double showingpart=0;
 	private String savestringkey="";
-	/**
-	 * Selects the exit message: 1 and 2 pick the first two texts, and any other value picks the
-	 * third.
-	 */
-	/**
-	 * Language selector for the chart captions. 1 and 2 pick their own texts, and any other value,
-	 * including the initial 0, falls to the last branch.
-	 */
-	/**
-	 * Picks the chart's y-axis label: 1 and 2 have their own text, and any other value, including
-	 * the initial 0, gets the third.
-	 */
-	/**
-	 * 1 and 2 select the two languages handled explicitly; other values fall to each method's
-	 * default branch.
-	 */
-	/**
-	 * Selects the axis-title texts: 1 and 2 pick their own wording, and anything else falls
-	 * through to the default.
-	 */
 	/**
 	 * Language switch: 1 shows Spanish text, 2 English, and any other value falls through to
 	 * Portuguese.
@@ -366,41 +270,11 @@ public class MainActivity extends Activity {
 	 * Counts the sieves shown in the report and becomes the chart's horizontal gridline count. For
 	 * example, three checked sieves give gridlines: {count: 3}.
 	 */
-	/**
-	 * Adds one for every non-empty pasar field parsed in _getcoesnstuff. Nothing here resets it,
-	 * so each pass adds to the earlier count.
-	 */
-	/**
-	 * Held as a double but cast to long before it goes into the chart's gridline count, so a
-	 * fraction is dropped, e.g. 7.9 gives 7.
-	 */
-	/**
-	 * Count of rows shown by the last _loadmixablegraph2 call; it only ever holds whole numbers,
-	 * despite the double type.
-	 */
-	/**
-	 * Used as the horizontal gridline count after truncation to long, so 7.9 gives 7.
-	 */
 	private double hticks=0;
-	/**
-	 * The active family repeats the nineteen suffixes in the same order as the malla family.
-	 */
-	/**
-	 * Each activeN changes only when its pasar text is non-empty. An empty field keeps the
-	 * previous value, or 0 before any parse.
-	 */
 	/**
 	 * One value per sieve, paired with the pasar field of the same suffix. The searches only
 	 * consider a sieve whose pasar text is non-empty, so a 0 left here beside an empty field is
 	 * skipped instead of being read as 0.
-	 */
-	/**
-	 * Actual percentage passing for each aperture, printed with two decimals in both the chart row
-	 * and the text list.
-	 */
-	/**
-	 * Written by _gettotalretained as passing percentages and by _loadformixparttwo from saved values,
-	 * so the method that ran last decides the contents.
 	 */
 	private double active3=0;
 	private double active2=0;
@@ -426,10 +300,6 @@ public class MainActivity extends Activity {
 	 * suffix follows, giving twelve fields that stay separate from the TextViews d10, d30 and d60
 	 * declared further down.
 	 */
-	/**
-	 * The two sieve values, with their passing percentages, found on either side of the 10 percent
-	 * mark by _getd10.
-	 */
 	private double d10min=0;
 	private double d10max=0;
 	private double d30min=0;
@@ -442,14 +312,6 @@ public class MainActivity extends Activity {
 	private double d30maxsieve=0;
 	private double d60minsieve=0;
 	private double d60maxsieve=0;
-	/**
-	 * The graphstring and tick families each have one String per suffix, in the same
-	 * nineteen-entry order.
-	 */
-	/**
-	 * Each graphstring holds one chart row for its opening size, or "" when that size is not
-	 * selected, so it adds nothing to the data table.
-	 */
 	/**
 	 * One chart row per aperture, each ending in "],\n", or "" when that size is hidden.
 	 */
@@ -478,10 +340,6 @@ public class MainActivity extends Activity {
 	 * Each tick holds one x-axis tick label with its trailing ", ", or "" when that size is not
 	 * selected.
 	 */
-	/**
-	 * Tick value for each shown aperture, each with a trailing ", ", so the empty ones drop out of
-	 * the ticks array.
-	 */
 	private String tick3="";
 	private String tick2="";
 	private String tick15="";
@@ -502,19 +360,8 @@ public class MainActivity extends Activity {
 	private String tick100="";
 	private String tick200="";
 	/**
-	 * The graphmin and graphmax Strings come in per-suffix pairs. The one exception is graphmax16,
-	 * which is declared further down, after graphmax200. Declaration order has no effect on
-	 * behavior, so the pair is still complete.
-	 */
-	/**
 	 * Min and max text for each size, placed into the chart script exactly as stored, without
 	 * parsing.
-	 */
-	/**
-	 * Limit values copied as raw text into the chart rows.
-	 */
-	/**
-	 * Each stays an empty string when para has no matching key.
 	 */
 	private String graphmin3="";
 	private String graphmax3="";
@@ -555,18 +402,7 @@ public class MainActivity extends Activity {
 	private String graphmax200="";
 	private String graphmax16="";
 	/**
-	 * Prefix put in front of every graph key, so each stored set of graph limits lives under its
-	 * own keys.
-	 */
-	/**
 	 * Name of the saved graph. It is also the prefix of every stored key for that graph.
-	 */
-	/**
-	 * Key prefix: a row's flag is read from this string followed by the row suffix, such as "3" or
-	 * "200".
-	 */
-	/**
-	 * Prefix of the flag keys, also printed in the chart title before the three porcem values.
 	 */
 	private String graphparamstring="";
 	/**
@@ -577,31 +413,15 @@ public class MainActivity extends Activity {
 	private double d30set=0;
 	private double d60set=0;
 	/**
-	 * Next stored key to read. It is held as a double and cast to long to build the key, so "0",
-	 * "1", "2" and so on.
-	 */
-	/**
 	 * Next free preference key. It is held as a double but always used as a whole number through
 	 * the long cast.
 	 */
 	private double numberparam=0;
-	/**
-	 * A boolean field defaults to false in Java, so the explicit initializers here match what the
-	 * fields would hold anyway.
-	 */
 	// set parameters set to off
 
 	//Gestiona la "visualizacion" de los parametros de granulo
 	private boolean paramsenabled=false;
 
-	/**
-	 * One flag per opening size; a set flag adds the size's row and tick to the chart and its min,
-	 * max and flag keys to a save.
-	 */
-	/**
-	 * One flag per sieve, in the same order as the checkboxes. Each flag decides whether that
-	 * sieve's limits are loaded and counted.
-	 */
 	/**
 	 * Flags for the parameter mode. They record whether the p-fields of each section are shown,
 	 * and they never change check.
@@ -626,14 +446,6 @@ public class MainActivity extends Activity {
 	private TextView arenaporceshow;
 	private TextView borrar;
 	private TextView calcular;
-	/**
-	 * Each CheckBox with a word name pairs with TextViews that add the digits 1 through 5 to the
-	 * same word. That makes six views per entry across the nineteen entries.
-	 */
-	/**
-	 * This and savegranudata are the only fields typed as input widgets. Every other view field is
-	 * a TextView or a LinearLayout.
-	 */
 	private CheckBox checkbox1;
 	private CheckBox cien;
 	private TextView cien1;
@@ -744,10 +556,6 @@ public class MainActivity extends Activity {
 	private LinearLayout int60;
 	private LinearLayout int8;
 	private ImageView intro;
-	/**
-	 * The intro EditTexts and int layouts use the same numeric suffixes as the malla family, one
-	 * per entry.
-	 */
 	/**
 	 * One entry per size. Its listener sets it to "" when the row is shown and to "0" when the row
 	 * is hidden.
@@ -1191,22 +999,11 @@ public class MainActivity extends Activity {
 	private SharedPreferences file;
 
 	/**
-	 * Holds the per-row "1" flags that _loadmixablegraph2 reads under keys built from
-	 * graphparamstring.
-	 */
-	/**
-	 * Holds the "1" flags that choose which apertures appear.
-	 */
-	/**
-	 * Holds the graph limit strings read by _mixgraphparams, keyed by graphparamstring plus "gmin"
-	 * or "gmax" and the row suffix.
+	 * Holds the saved limit sets: the "1" flags that choose which apertures appear and the
+	 * "gmin"/"gmax" limit strings, each keyed by graphparamstring plus the row suffix.
 	 */
 	private SharedPreferences para;
 
-	/**
-	 * This must be assigned before _checkloadedparttwo runs, because every restored value is read
-	 * through it.
-	 */
 	/**
 	 * Holds the saved values read by _loadformix and _loadformixparttwo. Its keys use the suffix "112"
 	 * for the 15 row, where para uses "15".
@@ -1214,14 +1011,7 @@ public class MainActivity extends Activity {
 	private SharedPreferences loadd;
 	
 	/**
-	 * This reference stays null until an ad object is created and assigned to it.
-	 */
-	/**
 	 * Set in onCreate and read again in AdStatusListener.onAdClosed to request the next ad.
-	 */
-	/**
-	 * AdStatusListener calls loadAd on this field, so it must be assigned before that listener's
-	 * onAdClosed can run.
 	 */
 	private InterstitialAd mInterstitialAd;
 	/**
@@ -1299,9 +1089,6 @@ public class MainActivity extends Activity {
 	private String mixpasa200 = "";
 	
 	/**
-	 * The three lists start empty, never null, so callers can add or iterate without a null check.
-	 */
-	/**
 	 * Entries for spinner1. The first entry is always the custom choice, so selecting index 0
 	 * means no preset.
 	 */
@@ -1315,9 +1102,6 @@ public class MainActivity extends Activity {
 	//	listview1 is for saved data and list1 its collection
 	private ArrayList<String> list1 = new ArrayList<>();
 	/**
-	 * Filled newest-first: index 0 holds the value of the highest key read so far.
-	 */
-	/**
 	 * Names already saved, newest first. Saving checks them to decide between adding a new name
 	 * and asking to overwrite.
 	 */
@@ -1328,10 +1112,6 @@ public class MainActivity extends Activity {
 	/**
 	 * A single Intent object is reused for every use of social. Action, data or extras set by one
 	 * use remain for the next unless overwritten.
-	 */
-	/**
-	 * Created when the activity is constructed, so it is never null. It starts with no action or
-	 * data set.
 	 */
 	private Intent social = new Intent();
 	/**
