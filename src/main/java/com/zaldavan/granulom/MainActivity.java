@@ -6011,18 +6011,18 @@ public class MainActivity extends Activity {
 		private void _showmixablegraph() {
 				// The chart is built whether or not the interstitial is ready; when it is not, the
 				// call only logs.
-				if (this.mInterstitialAd.isLoaded()) {
-				    this.mInterstitialAd.show();
+				if (mInterstitialAd.isLoaded()) {
+				    mInterstitialAd.show();
 				} else {
 				    Log.d("TAG", "The interstitial wasn't loaded yet.");
 				}
 			
 				// Only the axis titles depend on idiomas. Any value other than 1 or 2 gets the
 				// third text. The table header and the column names stay fixed whatever the value.
-				if (this.idiomas == 1.0D) {
+				if (idiomas == 1) {
 					aberturamm = "abertura"; 
 					graphporcepasa = "% que pasa";
-				} else if (this.idiomas == 2.0D) {
+				} else if (idiomas == 2) {
 					aberturamm = "aperture"; 
 					graphporcepasa = "% passes";
 				} else {
@@ -6032,7 +6032,7 @@ public class MainActivity extends Activity {
 				// A size is shown only when the preference under graphparamstring plus this suffix
 				// holds exactly "1"; a missing key falls back to "" and hides it, as does any
 				// other value.
-				if (this.para.getString(graphparamstring.concat("3"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("3"), "").equals("1")) {
 					// Example: graphmin3 "90", graphmax3 "100" and active3 87.5 give "[76.2, 90,
 					// 100, 87.50],\n". The limits are pasted in as they are, so they must already
 					// be numeric text for the row to parse.
@@ -6048,7 +6048,7 @@ public class MainActivity extends Activity {
 					tick3 = "";
 					mixpasa3 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("2"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("2"), "").equals("1")) {
 					graphstring2 = "[50.8, ".concat(graphmin2.concat(", ".concat(graphmax2.concat(", ".concat((new DecimalFormat("0.00")).format(active2).concat("],\n"))))));
 					tick2 = "50.8, ";
 					mixpasa2 = "<br> 2\" ......... ".concat((new DecimalFormat("0.00")).format(active2));
@@ -6060,7 +6060,7 @@ public class MainActivity extends Activity {
 				}
 				// The suffix is not the aperture. "15" stands for the 38.1 mm row labelled 1½". In
 				// the same way "34", "12", "38" and "14" stand for ¾", ½", ⅜" and ¼".
-				if (this.para.getString(graphparamstring.concat("15"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("15"), "").equals("1")) {
 					graphstring15 = "[38.1, ".concat(graphmin15.concat(", ".concat(graphmax15.concat(", ".concat((new DecimalFormat("0.00")).format(active15).concat("],\n"))))));
 					tick15 = "38.1, ";
 					// This field is named mixpasa115 but is filled from active15 and hidden under
@@ -6072,7 +6072,7 @@ public class MainActivity extends Activity {
 					tick15 = "";
 					mixpasa115 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("1"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("1"), "").equals("1")) {
 					graphstring1 = "[25.4, ".concat(graphmin1.concat(", ".concat(graphmax1.concat(", ".concat((new DecimalFormat("0.00")).format(active1).concat("],\n"))))));
 					tick1 = "25.4, ";
 					mixpasa1 = "<br> 1\" .......... ".concat((new DecimalFormat("0.00")).format(active1));
@@ -6082,7 +6082,7 @@ public class MainActivity extends Activity {
 					tick1 = "";
 					mixpasa1 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("34"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("34"), "").equals("1")) {
 					graphstring34 = "[19.1, ".concat(graphmin34.concat(", ".concat(graphmax34.concat(", ".concat((new DecimalFormat("0.00")).format(active34).concat("],\n"))))));
 					tick34 = "19.1, ";
 					mixpasa34 = "<br> \u00be\" ......... ".concat((new DecimalFormat("0.00")).format(active34));
@@ -6092,7 +6092,7 @@ public class MainActivity extends Activity {
 					tick34 = "";
 					mixpasa34 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("12"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("12"), "").equals("1")) {
 					graphstring12 = "[12.7, ".concat(graphmin12.concat(", ".concat(graphmax12.concat(", ".concat((new DecimalFormat("0.00")).format(active12).concat("],\n"))))));
 					tick12 = "12.7, ";
 					mixpasa12 = "<br> \u00bd\" ......... ".concat((new DecimalFormat("0.00")).format(active12));
@@ -6102,7 +6102,7 @@ public class MainActivity extends Activity {
 					tick12 = "";
 					mixpasa12 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("38"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("38"), "").equals("1")) {
 					graphstring38 = "[9.5, ".concat(graphmin38.concat(", ".concat(graphmax38.concat(", ".concat((new DecimalFormat("0.00")).format(active38).concat("],\n"))))));
 					tick38 = "9.5, ";
 					mixpasa38 = "<br> \u215c\" ........ ".concat((new DecimalFormat("0.00")).format(active38));
@@ -6112,7 +6112,7 @@ public class MainActivity extends Activity {
 					tick38 = "";
 					mixpasa38 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("14"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("14"), "").equals("1")) {
 					graphstring14 = "[6.3, ".concat(graphmin14.concat(", ".concat(graphmax14.concat(", ".concat((new DecimalFormat("0.00")).format(active14).concat("],\n"))))));
 					tick14 = "6.3, ";
 					mixpasa14 = "<br> \u00bc\" ......... ".concat((new DecimalFormat("0.00")).format(active14));
@@ -6122,7 +6122,7 @@ public class MainActivity extends Activity {
 					tick14 = "";
 					mixpasa14 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("4"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("4"), "").equals("1")) {
 					graphstring4 = "[4.75, ".concat(graphmin4.concat(", ".concat(graphmax4.concat(", ".concat((new DecimalFormat("0.00")).format(active4).concat("],\n"))))));
 					tick4 = "4.75, ";
 					mixpasa4 = "<br> #4 ........ ".concat((new DecimalFormat("0.00")).format(active4));
@@ -6132,7 +6132,7 @@ public class MainActivity extends Activity {
 					tick4 = "";
 					mixpasa4 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("8"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("8"), "").equals("1")) {
 					graphstring8 = "[2.36, ".concat(graphmin8.concat(", ".concat(graphmax8.concat(", ".concat((new DecimalFormat("0.00")).format(active8).concat("],\n"))))));
 					tick8 = "2.36, ";
 					mixpasa8 = "<br> #8 ........ ".concat((new DecimalFormat("0.00")).format(active8));
@@ -6142,7 +6142,7 @@ public class MainActivity extends Activity {
 					tick8 = "";
 					mixpasa8 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("10"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("10"), "").equals("1")) {
 					graphstring10 = "[2.0, ".concat(graphmin10.concat(", ".concat(graphmax10.concat(", ".concat((new DecimalFormat("0.00")).format(active10).concat("],\n"))))));
 					tick10 = "2.0, ";
 					mixpasa10 = "<br> #10 ...... ".concat((new DecimalFormat("0.00")).format(active10));
@@ -6152,7 +6152,7 @@ public class MainActivity extends Activity {
 					tick10 = "";
 					mixpasa10 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("16"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("16"), "").equals("1")) {
 					graphstring16 = "[1.19, ".concat(graphmin16.concat(", ".concat(graphmax16.concat(", ".concat((new DecimalFormat("0.00")).format(active16).concat("],\n"))))));
 					tick16 = "1.19, ";
 					mixpasa16 = "<br> #16 ...... ".concat((new DecimalFormat("0.00")).format(active16));
@@ -6162,7 +6162,7 @@ public class MainActivity extends Activity {
 					tick16 = "";				
 					mixpasa16 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("20"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("20"), "").equals("1")) {
 					graphstring20 = "[0.85, ".concat(graphmin20.concat(", ".concat(graphmax20.concat(", ".concat((new DecimalFormat("0.00")).format(active20).concat("],\n"))))));
 					tick20 = "0.85, ";
 					mixpasa20 = "<br> #20 ...... ".concat((new DecimalFormat("0.00")).format(active20));
@@ -6172,7 +6172,7 @@ public class MainActivity extends Activity {
 					tick20 = "";
 					mixpasa20 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("30"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("30"), "").equals("1")) {
 					graphstring30 = "[0.60, ".concat(graphmin30.concat(", ".concat(graphmax30.concat(", ".concat((new DecimalFormat("0.00")).format(active30).concat("],\n"))))));
 					tick30 = "0.60, ";
 					mixpasa30 = "<br> #30 ...... ".concat((new DecimalFormat("0.00")).format(active30));
@@ -6182,7 +6182,7 @@ public class MainActivity extends Activity {
 					tick30 = "";
 					mixpasa30 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("40"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("40"), "").equals("1")) {
 					graphstring40 = "[0.425, ".concat(graphmin40.concat(", ".concat(graphmax40.concat(", ".concat((new DecimalFormat("0.00")).format(active40).concat("],\n"))))));
 					tick40 = "0.425, ";
 					mixpasa40 = "<br> #40 ...... ".concat((new DecimalFormat("0.00")).format(active40));
@@ -6192,7 +6192,7 @@ public class MainActivity extends Activity {
 					tick40 = "";
 					mixpasa40 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("50"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("50"), "").equals("1")) {
 					graphstring50 = "[0.297, ".concat(graphmin50.concat(", ".concat(graphmax50.concat(", ".concat((new DecimalFormat("0.00")).format(active50).concat("],\n"))))));
 					tick50 = "0.297, ";
 					mixpasa50 = "<br> #50 ...... ".concat((new DecimalFormat("0.00")).format(active50));
@@ -6202,7 +6202,7 @@ public class MainActivity extends Activity {
 					tick50 = "";
 					mixpasa50 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("60"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("60"), "").equals("1")) {
 					graphstring60 = "[0.25, ".concat(graphmin60.concat(", ".concat(graphmax60.concat(", ".concat((new DecimalFormat("0.00")).format(active60).concat("],\n"))))));
 					tick60 = "0.25, ";
 					mixpasa60 = "<br> #60 ...... ".concat((new DecimalFormat("0.00")).format(active60));
@@ -6212,7 +6212,7 @@ public class MainActivity extends Activity {
 					tick60 = "";
 					mixpasa60 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("100"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("100"), "").equals("1")) {
 					graphstring100 = "[0.15, ".concat(graphmin100.concat(", ".concat(graphmax100.concat(", ".concat((new DecimalFormat("0.00")).format(active100).concat("],\n"))))));
 					tick100 = "0.15, ";
 					mixpasa100 = "<br> #100 .... ".concat((new DecimalFormat("0.00")).format(active100));
@@ -6222,7 +6222,7 @@ public class MainActivity extends Activity {
 					tick100 = "";
 					mixpasa100 = "";
 				}
-				if (this.para.getString(graphparamstring.concat("200"), "").equals("1")) {
+				if (para.getString(graphparamstring.concat("200"), "").equals("1")) {
 					graphstring200 = "[0.075, ".concat(graphmin200.concat(", ".concat(graphmax200.concat(", ".concat((new DecimalFormat("0.00")).format(active200).concat("],\n"))))));
 					tick200 = "0.075, ";
 					mixpasa200 = "<br> #200 .... ".concat((new DecimalFormat("0.00")).format(active200));
@@ -6240,7 +6240,7 @@ public class MainActivity extends Activity {
 				// order, with only the actual curve red and dotted. The chart library is loaded
 				// from gstatic.com when the page opens, so the graph draws only with network
 				// access. '%' and '#' (as in "#40") are escaped in the data: URL, as in _loadgraph.
-				this.mixgraph.loadUrl(("data:text/html, \n"
+				mixgraph.loadUrl(("data:text/html, \n"
 							+"\u00a0 <head>\n"
 							+"\u00a0 \u00a0 <script type=\"text/javascript\" src=\"https://www.gstatic.com/charts/loader.js\"></script>\n"
 							+"\u00a0 \u00a0 <script type=\"text/javascript\">\n"
@@ -9262,10 +9262,6 @@ public class MainActivity extends Activity {
 	 * Both overrides only call super, so page loading behaves as the default WebViewClient.
 	 */
 	class PageLoadClient extends WebViewClient {
-		
-		public PageLoadClient() {
-		}
-
 		@Override
 		public void onPageStarted(WebView _view, String _url, Bitmap _favicon) {
 			super.onPageStarted(_view, _url, _favicon);
@@ -9281,10 +9277,6 @@ public class MainActivity extends Activity {
 
 	
 	class HideTipClickListener implements View.OnClickListener {
-		
-		public HideTipClickListener() {
-		}
-
 		@Override
 		public void onClick(View v) {
 			graphtip_image.setVisibility(View.GONE);
@@ -9292,10 +9284,6 @@ public class MainActivity extends Activity {
 	}
 	
 	class SetParamGraphClickListener implements View.OnClickListener {
-		
-		public SetParamGraphClickListener() {
-		}
-		
 		@Override
 		public void onClick(View v) {
 			_setparamgraph();
@@ -9303,10 +9291,6 @@ public class MainActivity extends Activity {
 	}
 	
 	class SaveGraphClickListener implements View.OnClickListener {
-		
-		public SaveGraphClickListener() {
-		}
-		
 		@Override
 		public void onClick(View v) {
 			// Only a truly empty name is rejected. A name made of spaces passes and goes on to the
